@@ -1,0 +1,98 @@
+package com.valvidex.jsxqw.util.bean;
+
+import com.valvidex.jsxqw.weight.wheelImg.contract.TextImgProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
+
+import java.io.Serializable;
+
+public class SingleCommonBean implements Serializable, TextProvider, TextImgProvider {
+
+    private int code;
+    private String strCode;
+    private String Title;
+    private boolean isSelect;
+    private int isVip;
+
+    public SingleCommonBean(int code, String title, boolean isSelect) {
+        this.code = code;
+        Title = title;
+        this.isSelect = isSelect;
+    }
+
+    public SingleCommonBean(String strCode, String title, boolean isSelect) {
+        this.strCode = strCode;
+        Title = title;
+        this.isSelect = isSelect;
+    }
+
+    public SingleCommonBean(String strCode, String title) {
+        this.strCode = strCode;
+        Title = title;
+    }
+
+    public SingleCommonBean(int code, String title, boolean isSelect, int isVip) {
+        this.code = code;
+        Title = title;
+        this.isSelect = isSelect;
+        this.isVip = isVip;
+    }
+
+    public SingleCommonBean(String title) {
+        Title = title;
+    }
+
+    public SingleCommonBean() {
+    }
+
+    public int isVip() {
+        return isVip;
+    }
+
+    public void setVip(int vip) {
+        isVip = vip;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean select) {
+        isSelect = select;
+    }
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public void setTitle(String title) {
+        Title = title;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getStrCode() {
+        return strCode;
+    }
+
+    public void setStrCode(String strCode) {
+        this.strCode = strCode;
+    }
+
+    @Override
+    public String provideText() {
+        return Title;
+    }
+
+    @Override
+    public int isImageDisplay() {
+        return isVip;
+    }
+
+
+}
