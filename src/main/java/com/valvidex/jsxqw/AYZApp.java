@@ -3,13 +3,17 @@ package com.valvidex.jsxqw;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
 import com.valmeza.common.ValmeZaApp;
+import com.valmeza.common.http.RetrofitFactory;
 import com.valmeza.common.utils.ValmeZaUtils;
+import com.valvidex.jsxqw.http.AYZRetrofitAPI;
 
 /**
  * The application: the backend API every screen calls, the logged-in account's id and token, and
  * the third-party SDKs, which start only once the user has agreed to the privacy policy.
  */
 public class AYZApp extends ValmeZaApp {
+
+    public static AYZRetrofitAPI retrofitAPI;
 
     private int id;
     private String token;
@@ -21,6 +25,7 @@ public class AYZApp extends ValmeZaApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        retrofitAPI = RetrofitFactory.init(AYZRetrofitAPI.class);
         UMConfigure.preInit(this, null, null);
         // The splash calls initSDK when the user agrees; after that, every start does it here.
         if (ValmeZaUtils.getInstance().getBoolean(this, "isAgreePrivacyAgreement", false)) {

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -43,6 +44,7 @@ import com.valmeza.common.widget.MyClickSpan;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/xqw/login")
 public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding> {
 
     private long keyTime;

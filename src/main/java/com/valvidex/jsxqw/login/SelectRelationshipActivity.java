@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import java.util.Map;
 /**
  * @describe 选择关系
  */
+@Route(path = "/fmqy/SelectRelationship")
 public class SelectRelationshipActivity extends BaseViewBindingActivity<ActivitySelectRelationshipBinding> {
 
     int type;//0.登录注册

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.blinddate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 填写交换申请招呼语
  */
+@Route(path = "/xqw/ExchangeApplicationGreetings")
 public class ExchangeApplicationGreetingsActivity extends BaseViewBindingActivity<ActivityExchangeApplicationGreetingsBinding> {
 
 

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.blinddate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.valmeza.common.bean.BaseBean;
 /**
  * 交换申请发送成功
  */
+@Route(path = "/xqw/ExchangeApplicationSuccess")
 public class ExchangeApplicationSuccessActivity extends BaseViewBindingActivity<ActivityExchangeApplicationSuccessBinding> {
     @Override
     protected ActivityExchangeApplicationSuccessBinding inflateViewBinding() {

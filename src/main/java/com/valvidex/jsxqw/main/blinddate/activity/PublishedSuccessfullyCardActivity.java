@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.blinddate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.valmeza.common.base.BaseViewBindingActivity;
 /**
  * 已提交审核
  */
+@Route(path = "/xqw/PublishedSuccessfullyCard")
 public class PublishedSuccessfullyCardActivity extends BaseViewBindingActivity<ActivityPublishedSuccessfullyCardBinding> {
     @Override
     protected ActivityPublishedSuccessfullyCardBinding inflateViewBinding() {

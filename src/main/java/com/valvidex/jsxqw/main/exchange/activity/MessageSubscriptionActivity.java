@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.exchange.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 消息订阅设置
  */
+@Route(path = "/xqw/MessageSubscription")
 public class MessageSubscriptionActivity extends BaseViewBindingActivity<ActivityMessageSubscriptionBinding> {
     private boolean isHouseholdReg = false, isReside = false, isSubscriptionCheck = false;
     private String provinceId = "0";//省

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.valmeza.common.config.EnvConfig;
 /**
  * This is the list of agreement links, titled 相关协议.
  */
+@Route(path = "/xqw/AboutUs")
 public class AboutUsActivity extends BaseViewBindingActivity<ActivityAboutUsBinding> {
     @Override
     protected ActivityAboutUsBinding inflateViewBinding() {

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import com.valmeza.common.base.BaseViewBindingActivity;
 /**
  * 账号管理页面
  */
+@Route(path = "/xqw/AccountManagement")
 public class AccountManagementActivity extends BaseViewBindingActivity<ActivityAccountManagementBinding> {
 
     @Override

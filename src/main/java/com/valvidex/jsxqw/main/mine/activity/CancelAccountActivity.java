@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.common.widget.MyClickSpan;
 
+@Route(path = "/xqw/CancelAccount")
 public class CancelAccountActivity extends BaseViewBindingActivity<ActivityCancelAccountBinding> {
 
 

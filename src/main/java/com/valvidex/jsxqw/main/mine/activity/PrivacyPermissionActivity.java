@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -23,6 +24,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/xqw/privacypermission")
 public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityPrivacyPermissionBinding> {
 
     private AYZLoginUserBean userBean;

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.valmeza.common.base.BaseViewBindingActivity;
 /**
  * @Description: 设置手机号
  */
+@Route(path = "/fmqy/SetPhoneNumber")
 public class SetPhoneNumberActivity extends BaseViewBindingActivity<ActivitySetPhoneNumberBinding> {
 
     /**

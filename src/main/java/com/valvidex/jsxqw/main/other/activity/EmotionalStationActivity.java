@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.other.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import com.valvidex.jsxqw.databinding.ActivityEmotionalStationBinding;
 import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.pagestatemanager.Pageretry;
 
+@Route(path = "/xqw/EmotionalStation")
 public class EmotionalStationActivity extends BaseViewBindingActivity<ActivityEmotionalStationBinding> {
 
     @Override

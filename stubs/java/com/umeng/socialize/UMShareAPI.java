@@ -1,0 +1,26 @@
+package com.umeng.socialize;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+/**
+ * Stand-in for UMeng share (an outside service; not served by any registry). No share app can be
+ * reached here, so no platform counts as installed.
+ */
+public class UMShareAPI {
+
+    private static UMShareAPI instance;
+
+    public static UMShareAPI get(Context context) {
+        if (instance == null) {
+            instance = new UMShareAPI();
+        }
+        return instance;
+    }
+
+    public boolean isInstall(Activity activity, SHARE_MEDIA media) {
+        return false;
+    }
+}
