@@ -3,13 +3,15 @@ package com.valmeza.common.config;
 /**
  * The environment the app runs against. The backend and the H5 pages are read from the settings
  * (system properties) {@code ayz.api.url} and {@code ayz.h5.host}; by default they point at the
- * backend stand-in on this machine.
+ * backend stand-in on this machine, at the port of the setting {@code ayz.server.port} (8360).
  */
 public class EnvConfig {
 
-    public static final String API_BASE_URL_VALMEZA_GENERAL = System.getProperty("ayz.api.url", "http://localhost:8360/api/");
+    private static final String LOCAL_SERVER = "http://localhost:" + Integer.getInteger("ayz.server.port", 8360);
 
-    public static final String H5_HOST = System.getProperty("ayz.h5.host", "http://localhost:8360/h5");
+    public static final String API_BASE_URL_VALMEZA_GENERAL = System.getProperty("ayz.api.url", LOCAL_SERVER + "/api/");
+
+    public static final String H5_HOST = System.getProperty("ayz.h5.host", LOCAL_SERVER + "/h5");
 
     /**
      * The older single-page H5 site; its pages are addressed by fragment ("#/anti-fraud").

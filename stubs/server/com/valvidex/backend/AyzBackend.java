@@ -1,0 +1,349 @@
+package com.valvidex.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's backend, an outside server that can't be had here. A small HTTP server on
+ * 127.0.0.1 that keeps its state in memory and answers the endpoints the app calls under /api/, in
+ * the envelope BaseBean reads ({"code":200,"msg":…,"data":…}). It checks each request's ayz-sign
+ * signature and ayz-token. It also stands in for the SMS gateway (each code is written to its log),
+ * for the object store that uploads go to (/oss/) and for the H5 pages (/h5/).
+ * Start: java … com.valvidex.backend.AyzBackend (port from the setting ayz.server.port, 8360 by default).
+ */
+public class AyzBackend {
+
+    public static final int SUCCESS = 200;
+    /** Codes 1 to 50 are account errors, which log the app out. */
+    static final int SESSION_EXPIRED = 3;
+    static final int BAD_SIGNATURE = 7;
+    static final int BAD_REQUEST = 400;
+    static final int NOT_FOUND = 404;
+
+    /**
+     * An answer other than success.
+     */
+    static class ApiError extends Exception {
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /**
+     * One call: its path, parameters (query and form), headers and the user its token names.
+     */
+    static class Call {
+        String method;
+        String path;
+        final Map<String, String> params = new HashMap<>();
+        final Map<String, String> headers = new HashMap<>();
+        User user;
+
+        String param(String name) throws ApiError {
+            String value = params.get(name);
+            if (value == null || value.isEmpty()) {
+                throw new ApiError(BAD_REQUEST, "缺少参数 " + name);
+            }
+            return value;
+        }
+
+        int intParam(String name, int defValue) {
+            String value = params.get(name);
+            return value == null || value.isEmpty() ? defValue : Integer.parseInt(value);
+        }
+
+        User requireUser() throws ApiError {
+            if (user == null) {
+                throw new ApiError(SESSION_EXPIRED, "登录已过期");
+            }
+            return user;
+        }
+    }
+
+    interface Endpoint {
+        Object handle(Call call) throws ApiError;
+    }
+
+    /**
+     * An account, and the data of its card as the screens fill it.
+     */
+    static class User {
+        int id;
+        String mobile;
+        String token;
+        String nickname;
+        final JSONObject profile = new JSONObject();
+        final List<Integer> profileSteps = new ArrayList<>();
+
+        JSONObject toJson() {
+            JSONObject json = new JSONObject();
+            json.putAll(profile);
+            json.put("id", id);
+            json.put("mobile", mobile);
+            json.put("nickname", nickname);
+            json.put("ayz_token", token);
+            json.putIfAbsent("link_profile_id", "");
+            return json;
+        }
+    }
+
+    private final String signKey;
+    private final HttpServer server;
+    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    final Map<Integer, User> users = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private int nextUserId = 10001;
+
+    public AyzBackend(int port, String signKey) throws IOException {
+        this.signKey = signKey;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.createContext("/api/", this::serveApi);
+        server.createContext("/oss/", this::serveObject);
+        server.createContext("/h5", this::servePage);
+        registerAccount();
+    }
+
+    public static void main(String[] args) throws IOException {
+        AyzBackend backend = new AyzBackend(Integer.getInteger("ayz.server.port", 8360),
+                System.getProperty("ayz.sign.key", "ayz-local-sign-key"));
+        backend.start();
+        System.out.println("backend stand-in on " + backend.baseUrl());
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    void register(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    /**
+     * The last code the SMS gateway sent to this phone, as the phone's owner would read it.
+     */
+    public String lastSmsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    // ---- account: config, SMS login, account, logout ----
+
+    private void registerAccount() {
+        register("index/config", call -> {
+            JSONObject config = new JSONObject();
+            config.put("customer_service_phone", "400-000-0000");
+            config.put("customer_service_time", "9:00-18:00");
+            config.put("customer_service_email", "service@localhost");
+            config.put("station_franchise_phone", "400-000-0001");
+            config.put("face_interval_hours", 24);
+            config.put("qianyuan_android_version_in_review", "");
+            config.put("pledge_demo_video", baseUrl() + "/h5/pledge-demo.mp4");
+            return config;
+        });
+        register("index/get_latest_version", call -> {
+            JSONObject version = new JSONObject();
+            version.put("code", 1);
+            version.put("name", "1.0.0");
+            return version;
+        });
+        register("index/send_sms", call -> {
+            String mobile = call.param("mobile");
+            if (!mobile.matches("1\\d{10}")) {
+                throw new ApiError(BAD_REQUEST, "手机号格式不正确");
+            }
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            smsCodes.put(mobile, code);
+            System.out.println("[sms] to " + mobile + " (" + call.params.get("sms_type") + "): " + code);
+            return "";
+        });
+        register("index/sms_login", call -> {
+            String mobile = call.param("mobile");
+            String code = call.param("verify_code");
+            if (!code.equals(smsCodes.get(mobile))) {
+                throw new ApiError(BAD_REQUEST, "验证码错误");
+            }
+            smsCodes.remove(mobile);
+            User user = users.values().stream().filter(u -> u.mobile.equals(mobile)).findFirst().orElseGet(() -> newUser(mobile));
+            user.token = UUID.randomUUID().toString().replace("-", "");
+            return user.toJson();
+        });
+        register("me/get_account_info", call -> call.requireUser().toJson());
+        register("index/logout", call -> {
+            call.requireUser().token = null;
+            return "";
+        });
+        register("statistic/link_profile_step", call -> {
+            call.requireUser().profileSteps.add(call.intParam("step", 0));
+            return "";
+        });
+    }
+
+    private synchronized User newUser(String mobile) {
+        User user = new User();
+        user.id = nextUserId++;
+        user.mobile = mobile;
+        user.nickname = "用户" + mobile.substring(mobile.length() - 4);
+        users.put(user.id, user);
+        return user;
+    }
+
+    // ---- HTTP ----
+
+    private void serveApi(HttpExchange exchange) throws IOException {
+        Call call = new Call();
+        call.method = exchange.getRequestMethod();
+        call.path = exchange.getRequestURI().getPath().substring("/api/".length());
+        parseForm(exchange.getRequestURI().getRawQuery(), call.params);
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = readAll(exchange.getRequestBody());
+        if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(body, StandardCharsets.UTF_8), call.params);
+        }
+        exchange.getRequestHeaders().forEach((name, values) -> call.headers.put(name.toLowerCase(), values.get(0)));
+        JSONObject answer = new JSONObject();
+        try {
+            checkSignature(call);
+            String token = call.headers.get("ayz-token");
+            if (token != null && !token.isEmpty()) {
+                call.user = users.values().stream().filter(u -> token.equals(u.token)).findFirst().orElse(null);
+            }
+            Endpoint endpoint = endpoints.get(call.path);
+            if (endpoint == null) {
+                throw new ApiError(NOT_FOUND, "接口不存在: " + call.path);
+            }
+            Object data = endpoint.handle(call);
+            answer.put("code", SUCCESS);
+            answer.put("msg", "success");
+            answer.put("data", data);
+        } catch (ApiError e) {
+            answer.put("code", e.code);
+            answer.put("msg", e.getMessage());
+        } catch (RuntimeException e) {
+            answer.put("code", 500);
+            answer.put("msg", String.valueOf(e));
+        }
+        send(exchange, 200, "application/json;charset=utf-8", JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The signature the app makes: MD5 of every parameter and ayz-* header and k=key, sorted by name
+     * and joined as name=value.
+     */
+    private void checkSignature(Call call) throws ApiError {
+        Map<String, String> signed = new TreeMap<>(call.params);
+        for (String header : new String[]{"ayz-timestamp", "ayz-token", "ayz-version", "ayz-nonce", "ayz-appid"}) {
+            signed.put(header, call.headers.getOrDefault(header, ""));
+        }
+        signed.put("k", signKey);
+        StringBuilder text = new StringBuilder();
+        signed.forEach((name, value) -> text.append(name).append('=').append(value));
+        if (!md5(text.toString()).equals(call.headers.get("ayz-sign"))) {
+            throw new ApiError(BAD_SIGNATURE, "签名错误");
+        }
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The object store: PUT keeps the body under the path, GET serves it back.
+     */
+    private void serveObject(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/oss/".length());
+        byte[] body = readAll(exchange.getRequestBody());
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            objects.put(key, body);
+            exchange.getResponseHeaders().add("ETag", "\"" + md5(new String(body, StandardCharsets.ISO_8859_1)).toUpperCase() + "\"");
+            exchange.getResponseHeaders().add("x-oss-request-id", UUID.randomUUID().toString());
+            send(exchange, 200, null, new byte[0]);
+        } else if (objects.containsKey(key)) {
+            send(exchange, 200, "application/octet-stream", objects.get(key));
+        } else {
+            send(exchange, 404, "text/plain", "no such object".getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * An H5 page: says which page of the site it stands for.
+     */
+    private void servePage(HttpExchange exchange) throws IOException {
+        String page = exchange.getRequestURI().getPath().substring("/h5".length());
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + page + "</title></head><body>"
+                + "<h3>H5 页面 " + page + "</h3><p>此页面代替网站上的 " + page + " 页。</p></body></html>";
+        send(exchange, 200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.put(name, value);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        return in.readAllBytes();
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        if (contentType != null) {
+            exchange.getResponseHeaders().add("Content-Type", contentType);
+        }
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
