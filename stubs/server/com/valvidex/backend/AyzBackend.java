@@ -30,7 +30,8 @@ import java.util.concurrent.Executors;
  * 127.0.0.1 that keeps its state in memory and answers the endpoints the app calls under /api/, in
  * the envelope BaseBean reads ({"code":200,"msg":…,"data":…}). It checks each request's ayz-sign
  * signature and ayz-token. It also stands in for the SMS gateway (each code is written to its log),
- * for the object store that uploads go to (/oss/) and for the H5 pages (/h5/).
+ * for the object store that uploads go to (/<bucket>/<key>, with the STS token that names it) and
+ * for the H5 pages (/h5/).
  * Start: java … com.valvidex.backend.AyzBackend (port from the setting ayz.server.port, 8360 by default).
  */
 public class AyzBackend {
@@ -126,7 +127,7 @@ public class AyzBackend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/api/", this::serveApi);
-        server.createContext("/oss/", this::serveObject);
+        server.createContext("/", this::serveObject);
         server.createContext("/h5", this::servePage);
         registerAccount();
     }
@@ -211,6 +212,17 @@ public class AyzBackend {
             call.requireUser().token = null;
             return "";
         });
+        register("oss/get_sts_token", call -> {
+            call.requireUser();
+            JSONObject token = new JSONObject();
+            token.put("endpoint", baseUrl());
+            token.put("bucket", call.params.getOrDefault("bucket", "ayz-media"));
+            token.put("access_key_id", "STS." + UUID.randomUUID().toString().replace("-", ""));
+            token.put("access_key_secret", UUID.randomUUID().toString().replace("-", ""));
+            token.put("session_token", UUID.randomUUID().toString());
+            token.put("left_seconds", 3600);
+            return token;
+        });
         register("statistic/link_profile_step", call -> {
             call.requireUser().profileSteps.add(call.intParam("step", 0));
             return "";
@@ -294,10 +306,10 @@ public class AyzBackend {
     }
 
     /**
-     * The object store: PUT keeps the body under the path, GET serves it back.
+     * The object store: PUT keeps the body under the path (/bucket/key), GET serves it back.
      */
     private void serveObject(HttpExchange exchange) throws IOException {
-        String key = exchange.getRequestURI().getPath().substring("/oss/".length());
+        String key = exchange.getRequestURI().getPath().substring(1);
         byte[] body = readAll(exchange.getRequestBody());
         if ("PUT".equals(exchange.getRequestMethod())) {
             objects.put(key, body);

@@ -32,6 +32,7 @@ import com.valmeza.common.utils.FileSizeUtil;
 import com.valmeza.common.utils.ValmeZaUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -390,8 +391,9 @@ public class CompressImgAndUpload extends AsyncTask<List<String>, Integer, List<
                         }
                     }
                 });
-                // The put is asynchronous and the loop does not wait for it. task holds only the
-                // latest request, which is the one onCancelled cancels.
+                // task holds only the latest request, which is the one onCancelled cancels. Each
+                // put is awaited, so success is reported only after every file is stored, and a
+                // failed put ends the upload as failed.
                 task = BosUtil.getBOSCredentialSync(uploadConfig.bucketName, uploadConfig.api).getBosClient().asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -407,6 +409,10 @@ public class CompressImgAndUpload extends AsyncTask<List<String>, Integer, List<
                         userCancel=false;
                     }
                 });
+                task.waitUntilFinished();
+                if (errorMsg != null) {
+                    throw new IOException(errorMsg);
+                }
 
 
                 currentSize += preuploadedImgPath.get(i).length();

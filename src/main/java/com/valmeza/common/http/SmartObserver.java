@@ -260,7 +260,7 @@ public abstract class SmartObserver<T> implements Observer<BaseBean<T>>, IAPICal
 
     public void onAccountErrorCode(int code, String msg) {
         // Subclasses may override this to change where account errors lead.
-        ARouter.getInstance().build("/home/HomeMain").withInt("logoutCode", code).navigation();
+        ARouter.getInstance().build("/xqw/main").withInt("logoutCode", code).navigation();
     }
 
     /**

@@ -95,6 +95,13 @@ public class ValmeZaPageManager {
         stateView.setClickable(true);
     }
 
+    /**
+     * Starts the states this far below the top of the content, in pixels.
+     */
+    public void setStatePaddingTop(int paddingTop) {
+        stateView.setPadding(0, paddingTop, 0, 0);
+    }
+
     public Pageretry getPageretry() {
         return pageretry;
     }
