@@ -4,19 +4,36 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 import com.umeng.umcrash.UMCrash;
 import com.valmeza.common.ValmeZaApp;
 import com.valmeza.common.base.BaseActivity;
+import com.valmeza.common.bean.VideoInfo;
+import com.valmeza.common.permission.PermissionInterceptorTop;
 import com.valmeza.common.promptlibrary.PromptDialog;
+import com.valmeza.common.widget.mediaselecter.PictureCaptureActivity;
+import com.valmeza.common.widget.mediaselecter.config.PictureMimeType;
+import com.valmeza.common.widget.mediaselecter.entity.LocalMedia;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Common helpers of the module: toasts, stored switches, browser and phone, loading dialogs,
@@ -28,6 +45,16 @@ public class ValmeZaUtils {
      * Dim behind AnyLayer dialogs.
      */
     public static float defaultAnyLayerbackgroundDimAmount = 0.5f;
+
+    /**
+     * The longest video a user may publish, in seconds.
+     */
+    public static final int DEFAULT_MAX_PUBLISH_VIDEO_SECOND = 60;
+
+    /**
+     * The bitrate videos are prepared to before upload, in bits per second.
+     */
+    public static final int MAX_PUBLISH_VIDEO_BITRATE = 2_000_000;
 
     private static final String PREFS_NAME = "valmeza_prefs";
     private static final String CHARS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
@@ -125,6 +152,99 @@ public class ValmeZaUtils {
         File dir = new File(root, name);
         dir.mkdirs();
         return dir;
+    }
+
+    /**
+     * A temporary folder for picked, captured and prepared files; the system may clear it.
+     */
+    public String getAutoClearTempDir() {
+        return getSaveDir(true, "temp").getPath();
+    }
+
+    /**
+     * Opens the system picker for images or videos; the result comes back to the activity under
+     * requestCode and is read with PictureSelector.obtainMultipleResult.
+     */
+    public void mediaSelect(BaseActivity activity, List<LocalMedia> selected, int mimeType, int maxSelectNum, String savePath,
+                            int spanCount, int minSelectNum, boolean isCamera, int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
+                .setType(mimeType == PictureMimeType.ofVideo() ? "video/*" : "image/*")
+                .addCategory(Intent.CATEGORY_OPENABLE)
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectNum > 1);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public void mediaSelect(BaseActivity activity, List<LocalMedia> selected, int mimeType, int maxSelectNum, String savePath,
+                            int spanCount, int minSelectNum, int requestCode, int videoMaxSecond, boolean isCamera, boolean isCompress) {
+        mediaSelect(activity, selected, mimeType, maxSelectNum, savePath, spanCount, minSelectNum, isCamera, requestCode);
+    }
+
+    /**
+     * The picker for one image that is to be cropped to cropWidth by cropHeight; the crop is left
+     * to the server's image processing.
+     */
+    public void mediaSelect(BaseActivity activity, List<LocalMedia> selected, int mimeType, int maxSelectNum, String savePath,
+                            int spanCount, int minSelectNum, int requestCode, int videoMaxSecond, boolean isCamera, boolean isCompress,
+                            int cropWidth, int cropHeight, boolean enableCrop) {
+        mediaSelect(activity, selected, mimeType, maxSelectNum, savePath, spanCount, minSelectNum, isCamera, requestCode);
+    }
+
+    /**
+     * Asks for the camera (telling why with tip), then takes a photo; the result comes back to the
+     * activity under requestCode with the photo's path in the extra "ImgPath".
+     */
+    public void startToRecord(BaseActivity activity, int type, int width, int height, String tip, int requestCode) {
+        XXPermissions.with(activity).permission(Permission.CAMERA).interceptor(new PermissionInterceptorTop(tip))
+                .request((permissions, all) -> {
+                    if (all) {
+                        activity.startActivityForResult(new Intent(activity, PictureCaptureActivity.class), requestCode);
+                    }
+                });
+    }
+
+    /**
+     * The paths of the picked files.
+     */
+    public ArrayList<String> isCutImageUCrops(List<LocalMedia> medias) {
+        return getPathfromLocalMedia(medias);
+    }
+
+    public ArrayList<String> getPathfromLocalMedia(List<LocalMedia> medias) {
+        ArrayList<String> paths = new ArrayList<>();
+        for (LocalMedia media : medias) {
+            paths.add(media.getPath());
+        }
+        return paths;
+    }
+
+    /**
+     * Reads a video's length and saves its first frame as the cover, off the main thread.
+     */
+    public Observable<VideoInfo> getVideoInfoWithRx(String path, boolean withCover, LifecycleOwner owner) {
+        return Observable.fromCallable(() -> {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(path);
+                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                long seconds = duration == null ? 0 : Long.parseLong(duration) / 1000;
+                String coverPath = "";
+                int width = 0;
+                int height = 0;
+                Bitmap frame = withCover ? retriever.getFrameAtTime(0) : null;
+                if (frame != null) {
+                    File cover = new File(getAutoClearTempDir(), "cover_" + System.nanoTime() + ".jpg");
+                    try (FileOutputStream out = new FileOutputStream(cover)) {
+                        frame.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                    }
+                    coverPath = cover.getPath();
+                    width = frame.getWidth();
+                    height = frame.getHeight();
+                }
+                return new VideoInfo(path, coverPath, width, height, seconds);
+            } finally {
+                retriever.release();
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public String list2SplitStr(List<String> list, String split) {

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
@@ -55,6 +56,7 @@ import per.goweii.anylayer.AnyLayer;
  * household registration and an avatar, saves them as create_step 1, then opens
  * FillInBlinDateInfo2. When type is 0 the flow has two steps; any other type has three.
  */
+@Route(path = "/xqw/FillInBlinDateInfo1")
 public class FillInBlinDateInfoActivity1 extends BaseViewBindingActivity<ActivityFillInBlinDateInfo1Binding> {
     private static final int CAPTURE_PIC_REQUEST_FROM_EVENT = 19;
     private static final int CHOOSE_PIC_REQUEST_FROM_EVENT = 20;

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 // 填写牵线基本信息第二步
+@Route(path = "/xqw/FillInBlinDateInfo2")
 public class FillInBlinDateInfoActivity2 extends BaseViewBindingActivity<ActivityFillInBlinDateInfo2Binding>  {
     /**
      * Filled from the "create_step" intent extra by the injector; it stays 0 when the extra is

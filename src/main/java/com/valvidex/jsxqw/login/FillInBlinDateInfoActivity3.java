@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /*
 * 完善相亲资料3【择偶要求】
 * */
+@Route(path = "/xqw/FillInBlinDateInfo3")
 public class FillInBlinDateInfoActivity3 extends BaseViewBindingActivity<ActivityFillInBlinDateInfo3Binding> {
 
     private int expect_min_age;            //最小择偶年龄

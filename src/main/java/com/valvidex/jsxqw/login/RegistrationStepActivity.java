@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -45,6 +46,7 @@ import per.goweii.anylayer.AnyLayer;
 /**
  * @describe 注册步骤
  */
+@Route(path = "/fmqy/RegistrationStep")
 public class RegistrationStepActivity extends BaseViewBindingActivity<ActivityRegistrationStepBinding> {
 
     int type;//0.登录注册

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import per.goweii.anylayer.AnyLayer;
 import per.goweii.anylayer.Layer;
 
+@Route(path = "/fmqy/UploadAvatarAgain")
 public class UploadAvatarAgainActivity extends BaseViewBindingActivity<ActivityUploadAvatarAgainBinding> {
 
     private static final int CAPTURE_PIC_REQUEST_FROM_EVENT = 19;

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.blinddate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -16,6 +17,7 @@ import com.valvidex.jsxqw.databinding.ActivityPromiseExternalDisplayBinding;
 import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.utils.TimeUtils;
 
+@Route(path = "/xqw/PromiseExternalDisplay")
 public class PromiseExternalDisplayActivity extends BaseViewBindingActivity<ActivityPromiseExternalDisplayBinding> {
     String realName;
     String profile_id;

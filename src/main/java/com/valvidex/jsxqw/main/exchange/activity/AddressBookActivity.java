@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.exchange.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Shows the profiles whose exchange has succeeded.
  */
+@Route(path = "/xqw/AddressBook")
 public class AddressBookActivity extends BaseViewBindingActivity<ActivityAddressBookBinding> {
 
     private HomeMatchmakerAdapter mAdapter;

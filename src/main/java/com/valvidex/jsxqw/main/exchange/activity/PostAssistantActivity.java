@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.exchange.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import java.util.HashMap;
 /**
  * 系统消息列表
  */
+@Route(path = "/xqw/PostAssistant")
 public class PostAssistantActivity extends BaseViewBindingListActivity<PostAssistantBean, ActivityPostAssistantBinding> {
     PostAssistantAdapter mAdapter;
 
