@@ -98,17 +98,25 @@ public class AyzBackend {
         String mobile;
         String token;
         String nickname;
-        final JSONObject profile = new JSONObject();
+        String relationship;
+        /** The user's blind-date card, once created: its base data, as the card screens read it. */
+        JSONObject card;
         final List<Integer> profileSteps = new ArrayList<>();
 
         JSONObject toJson() {
             JSONObject json = new JSONObject();
-            json.putAll(profile);
             json.put("id", id);
             json.put("mobile", mobile);
             json.put("nickname", nickname);
             json.put("ayz_token", token);
-            json.putIfAbsent("link_profile_id", "");
+            json.put("relationship", relationship);
+            json.put("link_profile_id", card == null ? "" : card.getString("id"));
+            json.put("link_profile_count", card == null ? 0 : 1);
+            if (card != null) {
+                json.put("link_profile_status", card.getIntValue("status"));
+                json.put("avatar", card.getString("avatar"));
+                json.put("sex", card.getIntValue("sex"));
+            }
             return json;
         }
     }
@@ -121,6 +129,7 @@ public class AyzBackend {
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 10001;
+    private int nextCardId = 50001;
 
     public AyzBackend(int port, String signKey) throws IOException {
         this.signKey = signKey;
@@ -130,6 +139,7 @@ public class AyzBackend {
         server.createContext("/", this::serveObject);
         server.createContext("/h5", this::servePage);
         registerAccount();
+        registerCards();
     }
 
     public static void main(String[] args) throws IOException {
@@ -164,6 +174,14 @@ public class AyzBackend {
      */
     public String lastSmsCode(String mobile) {
         return smsCodes.get(mobile);
+    }
+
+    /**
+     * The card of the user, as the server holds it (null before one is created).
+     */
+    public JSONObject cardOf(int userId) {
+        User user = users.get(userId);
+        return user == null ? null : user.card;
     }
 
     // ---- account: config, SMS login, account, logout ----
@@ -227,6 +245,87 @@ public class AyzBackend {
             call.requireUser().profileSteps.add(call.intParam("step", 0));
             return "";
         });
+    }
+
+    // ---- cards: creating and filling in the user's blind-date card ----
+
+    /** Card fields that the card steps may send. */
+    private static final String[] CARD_FIELDS = {"avatar", "sex", "birthyear", "education", "marriage", "height", "weight",
+            "salary", "is_only_son", "relationship", "household_reg_province_id", "household_reg_city_id",
+            "household_reg_county_id", "reside_province_id", "reside_city_id", "reside_county_id", "expect_min_age",
+            "expect_max_age", "expect_min_height", "expect_max_height", "expect_min_education", "expect_marriage"};
+
+    private void registerCards() {
+        register("me/relationship", call -> {
+            String relationship = call.param("relationship");
+            if (!relationship.matches("self|mother|father|relative")) {
+                throw new ApiError(BAD_REQUEST, "关系不正确");
+            }
+            call.requireUser().relationship = relationship;
+            return "";
+        });
+        register("oss/pic_contain_human", call -> {
+            call.requireUser();
+            JSONObject result = new JSONObject();
+            result.put("check_result", checkImage(call.param("pic")));
+            return result;
+        });
+        register("parent_link/profile_create_short", call -> {
+            User user = call.requireUser();
+            JSONObject card = saveCard(user, call);
+            card.put("create_step", 3);
+            JSONObject answer = new JSONObject();
+            answer.put("id", card.getString("id"));
+            return answer;
+        });
+        register("parent_link/profile_save_v0702", call -> {
+            User user = call.requireUser();
+            JSONObject card = saveCard(user, call);
+            card.put("create_step", Math.max(card.getIntValue("create_step"), call.intParam("create_step", 0)));
+            JSONObject answer = new JSONObject();
+            answer.put("id", card.getString("id"));
+            return answer;
+        });
+    }
+
+    /**
+     * Creates the user's card if needed and stores the fields sent; a changed card goes back to
+     * review (status 5).
+     */
+    private synchronized JSONObject saveCard(User user, Call call) throws ApiError {
+        if (user.card == null) {
+            if (call.params.get("avatar") == null || call.params.get("avatar").isEmpty()) {
+                throw new ApiError(BAD_REQUEST, "请上传头像");
+            }
+            user.card = new JSONObject();
+            user.card.put("id", String.valueOf(nextCardId++));
+            user.card.put("create_user_id", user.id);
+            user.card.put("profile_no", "XQ" + user.card.getString("id"));
+            user.card.put("nickname", user.nickname);
+        }
+        for (String field : CARD_FIELDS) {
+            String value = call.params.get(field);
+            if (value != null && !value.isEmpty()) {
+                user.card.put(field, value.matches("-?\\d+") ? (Object) Integer.valueOf(value) : value);
+            }
+        }
+        user.card.put("status", 5);
+        return user.card;
+    }
+
+    /**
+     * Whether the picture is one the store holds and is an image (PNG or JPEG); the stand-in can't
+     * see faces, so any stored image passes.
+     */
+    private String checkImage(String url) {
+        String path = java.net.URI.create(url).getPath();
+        byte[] image = path == null ? null : objects.get(path.substring(1));
+        if (image == null) {
+            return "图片不存在，请重新上传";
+        }
+        boolean png = image.length > 4 && (image[0] & 0xFF) == 0x89 && image[1] == 'P' && image[2] == 'N' && image[3] == 'G';
+        boolean jpeg = image.length > 3 && (image[0] & 0xFF) == 0xFF && (image[1] & 0xFF) == 0xD8;
+        return png || jpeg ? "success" : "请上传图片";
     }
 
     private synchronized User newUser(String mobile) {

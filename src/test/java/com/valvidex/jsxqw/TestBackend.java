@@ -4,13 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.graphics.Bitmap;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.valmeza.common.config.EnvConfig;
-import com.valvidex.jsxqw.util.AYZUtils;
 import com.valvidex.backend.AyzBackend;
+import com.valvidex.jsxqw.http.AYZLoginUserUtils;
+import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
+import com.valvidex.jsxqw.util.AYZUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -48,8 +57,39 @@ public final class TestBackend {
     }
 
     /**
-     * Runs the main looper until the condition holds (requests answer on other threads), at most
-     * ten seconds.
+     * Logs a user in through the app's API as the login screen does, and returns the user.
+     */
+    public static AYZLoginUserBean logIn(String mobile) {
+        AyzBackend backend = get();
+        Map<String, String> sms = new HashMap<>();
+        sms.put("mobile", mobile);
+        sms.put("sms_type", "SmsLogin");
+        AYZApp.retrofitAPI.sendSms(sms).blockingFirst();
+        Map<String, String> login = new HashMap<>();
+        login.put("mobile", mobile);
+        login.put("verify_code", backend.lastSmsCode(mobile));
+        AYZLoginUserBean user = AYZApp.retrofitAPI.smsLogin(login).blockingFirst().getData();
+        AYZLoginUserUtils.getInstance().setLoginUser(user, false);
+        return user;
+    }
+
+    /**
+     * A small PNG picture, as a user's photo.
+     */
+    public static File writePng(File file) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFE405F);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return file;
+    }
+
+    /**
+     * Runs the main looper, and its clock, until the condition holds (requests answer on other
+     * threads), at most ten seconds.
      */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -57,7 +97,7 @@ public final class TestBackend {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for the backend");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
