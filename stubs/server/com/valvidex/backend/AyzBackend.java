@@ -278,6 +278,20 @@ public class AyzBackend {
             answer.put("id", card.getString("id"));
             return answer;
         });
+        register("parent_link/profile_list", call -> {
+            User me = call.requireUser();
+            List<JSONObject> rows = new ArrayList<>();
+            int after = call.intParam("last_position", 0);
+            for (User user : users.values()) {
+                JSONObject card = user.card;
+                if (user == me || card == null || card.getIntValue("id") <= after || !matches(card, call)) {
+                    continue;
+                }
+                rows.add(profileRow(user));
+            }
+            rows.sort((a, b) -> Integer.compare(a.getIntValue("id"), b.getIntValue("id")));
+            return page(rows, call.intParam("size", 20));
+        });
         register("parent_link/profile_save_v0702", call -> {
             User user = call.requireUser();
             JSONObject card = saveCard(user, call);
@@ -311,6 +325,49 @@ public class AyzBackend {
         }
         user.card.put("status", 5);
         return user.card;
+    }
+
+    /**
+     * Whether a card meets the search conditions sent (0, or no value, means any).
+     */
+    private boolean matches(JSONObject card, Call call) {
+        String id = call.params.get("expect_id");
+        if (id != null && !id.isEmpty()) {
+            return id.equals(card.getString("id")) || id.equals(card.getString("profile_no"));
+        }
+        int province = call.intParam("expect_household_reg_province_id", 0);
+        int sex = call.intParam("expect_sex", 0);
+        int age = card.getIntValue("birthyear") == 0 ? 0 : java.time.Year.now().getValue() - card.getIntValue("birthyear");
+        int height = card.getIntValue("height");
+        return (province == 0 || province == card.getIntValue("household_reg_province_id"))
+                && (sex == 0 || sex == card.getIntValue("sex"))
+                && age >= call.intParam("expect_min_age", 0) && age <= call.intParam("expect_max_age", Integer.MAX_VALUE)
+                && height >= call.intParam("expect_min_height", 0) && height <= call.intParam("expect_max_height", Integer.MAX_VALUE)
+                && card.getIntValue("education") >= call.intParam("expect_min_education", 0);
+    }
+
+    /**
+     * A card as a list row.
+     */
+    private JSONObject profileRow(User user) {
+        JSONObject row = new JSONObject();
+        row.putAll(user.card);
+        row.put("age", user.card.getIntValue("birthyear") == 0 ? 0 : java.time.Year.now().getValue() - user.card.getIntValue("birthyear"));
+        row.put("nickname", user.nickname);
+        return row;
+    }
+
+    /**
+     * One page of rows, by the cursor of the last id: tail_position names the last row when more follow.
+     */
+    private static JSONObject page(List<JSONObject> rows, int size) {
+        JSONObject page = new JSONObject();
+        List<JSONObject> records = rows.subList(0, Math.min(size, rows.size()));
+        page.put("records", new ArrayList<>(records));
+        page.put("size", size);
+        page.put("total", rows.size());
+        page.put("tail_position", rows.size() > size ? records.get(records.size() - 1).getString("id") : "");
+        return page;
     }
 
     /**

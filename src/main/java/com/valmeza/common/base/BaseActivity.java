@@ -3,6 +3,7 @@ package com.valmeza.common.base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public ImmersionBar immersionBar;
     private LinearLayout llBaseTitle;
     private TextView tvBaseTitle;
+    private ImageView ivBaseRight;
     private PromptDialog defaultLoadingDialog;
     private ValmeZaPageManager defaultActvPageManager;
 
@@ -65,7 +67,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setContentView(View view) {
         View base = LayoutInflater.from(this).inflate(R.layout.activity_base, null);
         llBaseTitle = base.findViewById(R.id.llBaseTitle);
-        tvBaseTitle = base.findViewById(R.id.tvBaseTitle);
+        tvBaseTitle = base.findViewById(R.id.tv_common_title_text);
+        ivBaseRight = base.findViewById(R.id.ivBaseRight);
         base.findViewById(R.id.ivBaseBack).setOnClickListener(v -> onBackPressed());
         ((LinearLayout) base).addView(view, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -83,6 +86,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setTitleText(String title) {
         tvBaseTitle.setText(title);
+    }
+
+    /**
+     * The title with an icon button at the right of the title bar.
+     */
+    public void setTitleWithIconBtn(String title, int iconResId, View.OnClickListener onClickListener) {
+        setTitleText(title);
+        ivBaseRight.setImageResource(iconResId);
+        ivBaseRight.setVisibility(View.VISIBLE);
+        ivBaseRight.setOnClickListener(onClickListener);
     }
 
     public BaseActivity getBaseActivity() {

@@ -52,6 +52,10 @@ public class JobDaoBean extends LitePalSupport implements TextProvider {
         this.parent_id = parent_id;
     }
 
+    public int getVip() {
+        return vip == null ? 0 : vip;
+    }
+
     public String getTitle() {
         return title;
     }

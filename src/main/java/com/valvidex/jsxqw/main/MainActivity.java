@@ -19,6 +19,7 @@ import com.valvidex.jsxqw.config.AYZCommonEvent;
 import com.valvidex.jsxqw.databinding.ActivityMainBinding;
 import com.valvidex.jsxqw.http.AYZLoginUserUtils;
 import com.valvidex.jsxqw.http.AYZSmartObserver;
+import com.valvidex.jsxqw.main.blinddate.fragment.HomeMatchmakerFragment;
 import com.valvidex.jsxqw.main.mine.bean.IndexConfigBean;
 import com.valvidex.jsxqw.util.AYZUtils;
 
@@ -58,6 +59,7 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
             finish();
             return;
         }
+        fragments[0] = new HomeMatchmakerFragment();
         tabs = new LinearLayout[]{viewBinding.llMatchmaker, viewBinding.llDynamic, viewBinding.llHomeMsg, viewBinding.llHomeMine};
         addOnClickListener(tabs);
         switchTab(0);

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.blinddate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -43,6 +44,7 @@ import per.goweii.anylayer.AnyLayer;
  * Profile search results in two modes chosen by type: 0 filters by the expect_* criteria passed in
  * the intent, 1 looks up a single profile by the ID typed in the search box.
  */
+@Route(path = "/xqw/ParentLinkSearchResult")
 public class ParentLinkSearchResultActivity extends BaseViewBindingListActivity<ProfilesBean, ActivityParentLinkSearchResultBinding> {
     @Override
     protected ActivityParentLinkSearchResultBinding inflateViewBinding() {

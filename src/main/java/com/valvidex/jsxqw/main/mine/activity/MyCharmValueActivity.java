@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
+@Route(path = "/xqw/mycharmvalue")
 public class MyCharmValueActivity extends BaseViewBindingListActivity<MyCharmValueBean, ActivityMyCharmValueBinding> {
 
     private MyCharmValueAdapter mAdapter;

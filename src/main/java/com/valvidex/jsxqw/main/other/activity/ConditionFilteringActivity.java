@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.other.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -32,6 +33,7 @@ import per.goweii.anylayer.AnyLayer;
 /**
  * 功能：筛选
  */
+@Route(path = "/xqw/ConditionFiltering")
 public class ConditionFilteringActivity extends BaseViewBindingActivity<ActivityConditionalSearchBinding> {
 
 

@@ -1,0 +1,83 @@
+package com.valvidex.jsxqw.main.blinddate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvidex.jsxqw.AYZApp;
+import com.valvidex.jsxqw.R;
+import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.MainActivity;
+import com.valvidex.jsxqw.main.blinddate.activity.ParentLinkSearchResultActivity;
+import com.valvidex.jsxqw.main.blinddate.adapter.HomeMatchmakerAdapter;
+import com.valvidex.jsxqw.main.blinddate.bean.ProfilesBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchmakerListTest {
+
+    private String jiangsuCardId;
+    private String anhuiCardId;
+
+    /**
+     * A user publishes a short card from the given province, as registration does.
+     */
+    private String publishCard(String mobile, int provinceId) {
+        TestBackend.logIn(mobile);
+        Map<String, Object> card = new HashMap<>();
+        card.put("avatar", "http://127.0.0.1/none.png");
+        card.put("sex", 2);
+        card.put("birthyear", 1995);
+        card.put("height", 165);
+        card.put("household_reg_province_id", provinceId);
+        return AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+    }
+
+    @Before
+    public void cardsPublished() {
+        TestBackend.logOut();
+        jiangsuCardId = publishCard("13600000011", 16);
+        anhuiCardId = publishCard("13600000012", 3);
+        TestBackend.logIn("13600000013");
+    }
+
+    @Test
+    public void homeListShowsTheCardsOfTheSavedProvince() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.lrcvpParentLink);
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<ProfilesBean> cards = ((HomeMatchmakerAdapter) list.getAdapter()).getData();
+        assertTrue(cards.stream().anyMatch(card -> card.getId().equals(jiangsuCardId)));
+        assertTrue(cards.stream().allMatch(card -> !card.getId().equals(anhuiCardId)));
+        assertEquals("江苏省", ((TextView) main.findViewById(R.id.tvAddress)).getText().toString());
+    }
+
+    @Test
+    public void searchByCardIdFindsThatCard() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParentLinkSearchResultActivity.class).putExtra("type", 1);
+        ParentLinkSearchResultActivity search = Robolectric.buildActivity(ParentLinkSearchResultActivity.class, intent).setup().get();
+        EditText input = search.findViewById(R.id.etSearch);
+        input.setText(jiangsuCardId);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = search.findViewById(R.id.lrcvSearch);
+        TestBackend.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(jiangsuCardId, ((HomeMatchmakerAdapter) list.getAdapter()).getData().get(0).getId());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
