@@ -117,6 +117,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         return defaultLoadingDialog;
     }
 
+    /**
+     * Shows the loading dialog with the text.
+     */
+    public void showLoadDialog(String text) {
+        getDefaultLoadingDialog(text).showLoading(text);
+    }
+
     public void dismissLoadDialog() {
         if (defaultLoadingDialog != null) {
             defaultLoadingDialog.dismissImmediately();

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -18,12 +20,19 @@ import com.hjq.permissions.XXPermissions;
 import com.umeng.umcrash.UMCrash;
 import com.valmeza.common.ValmeZaApp;
 import com.valmeza.common.base.BaseActivity;
+import com.blankj.utilcode.util.AppUtils;
+import com.valmeza.common.bean.BaseBean;
+import com.valmeza.common.bean.UserViewInfo;
 import com.valmeza.common.bean.VideoInfo;
+import com.valmeza.common.http.ServerAppUpdateBean;
+import com.valmeza.common.http.SmartObserver;
 import com.valmeza.common.permission.PermissionInterceptorTop;
 import com.valmeza.common.promptlibrary.PromptDialog;
 import com.valmeza.common.widget.mediaselecter.PictureCaptureActivity;
 import com.valmeza.common.widget.mediaselecter.config.PictureMimeType;
 import com.valmeza.common.widget.mediaselecter.entity.LocalMedia;
+import com.valmeza.common.widget.sortableninephotolayout.photopicker.widget.BGASortableNinePhotoLayout;
+import com.valmeza.common.widget.zoompreviewpicture.PreviewActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -245,6 +254,120 @@ public class ValmeZaUtils {
                 retriever.release();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Opens the system picker for one video, answering under request code 188.
+     */
+    public void videoSelect(BaseActivity activity) {
+        mediaSelect(activity, null, PictureMimeType.ofVideo(), 1, null, 1, 1, false, 188);
+    }
+
+    /**
+     * Shows the pictures from the one at position; a video among them plays in the system player.
+     */
+    public void showMultipleMedia(BaseActivity activity, List<UserViewInfo> medias, int position, boolean canSave, View view, boolean isVideo) {
+        UserViewInfo media = medias.get(position);
+        if (media.getVideoCover() != null) {
+            playVideo(activity, media.getUrl());
+            return;
+        }
+        List<String> urls = new ArrayList<>();
+        for (UserViewInfo info : medias) {
+            if (info.getVideoCover() == null) {
+                urls.add(info.getUrl());
+            }
+        }
+        activity.startActivity(PreviewActivity.intent(activity, urls, urls.indexOf(media.getUrl())));
+    }
+
+    public void showMultipleMedia(BaseActivity activity, List<String> urls, int position, View view, boolean canSave) {
+        activity.startActivity(PreviewActivity.intent(activity, urls, position));
+    }
+
+    public void showMultipleMedia(BaseActivity activity, ArrayList<String> urls, int position, BGASortableNinePhotoLayout layout, View view) {
+        showMultipleMedia(activity, urls, position, view, false);
+    }
+
+    public void showMultipleMedia(BaseActivity activity, ArrayList<String> urls, int position, BGASortableNinePhotoLayout layout, View view, boolean canSave) {
+        showMultipleMedia(activity, urls, position, view, canSave);
+    }
+
+    public void showSingleMedia(BaseActivity activity, String url, String videoCover) {
+        showSingleMedia(activity, url, videoCover, null, 0);
+    }
+
+    /**
+     * Shows one picture, or plays a video (one with a cover) in the system player.
+     */
+    public void showSingleMedia(BaseActivity activity, String url, String videoCover, View view, int type) {
+        if (videoCover != null) {
+            playVideo(activity, url);
+        } else {
+            activity.startActivity(PreviewActivity.intent(activity, java.util.Collections.singletonList(url), 0));
+        }
+    }
+
+    public void showSingleVideo(BaseActivity activity, String url, String videoCover, View view, int width, int height) {
+        playVideo(activity, url);
+    }
+
+    public void showSingleLargeImage(BaseActivity activity, String url, ImageView view, int maxSize, boolean canSave) {
+        showSingleMedia(activity, url, null);
+    }
+
+    private void playVideo(BaseActivity activity, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*");
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        } else {
+            showToast(activity, "未找到视频播放器");
+        }
+    }
+
+    /**
+     * Turns the view off for the given time, so it can't be tapped twice in a row.
+     */
+    public void 设置View在指定时长内不可用(View view, long millis, BaseActivity activity) {
+        view.setEnabled(false);
+        view.postDelayed(() -> view.setEnabled(true), millis);
+    }
+
+    /**
+     * Told the newest version the server has, and whether it is newer than this one.
+     */
+    public interface CheckUpdateCallBack {
+        void onSuccess(ServerAppUpdateBean about, boolean upDateStatus);
+
+        void onFailure(String err);
+    }
+
+    /**
+     * Asks for the newest version; when it is newer, offers it in a dialog that opens its
+     * download page.
+     */
+    public void checkUpdateCustomizeDialog(BaseActivity activity, Observable<BaseBean<ServerAppUpdateBean>> request, int iconRes,
+                                           CheckUpdateCallBack callBack, boolean showLoading) {
+        activity.composeAndAutoDispose(request).subscribe(new SmartObserver<ServerAppUpdateBean>(activity) {
+            @Override
+            public void onSuccess(BaseBean<ServerAppUpdateBean> bean) {
+                ServerAppUpdateBean about = bean.getData();
+                boolean newer = about != null && about.getCode() > AppUtils.getAppVersionCode();
+                if (newer) {
+                    new android.app.AlertDialog.Builder(activity).setIcon(iconRes).setTitle("发现新版本 " + about.getName())
+                            .setMessage(about.getContent())
+                            .setPositiveButton("立即更新", (d, w) -> openBrowser(activity, about.getUrl()))
+                            .setNegativeButton("以后再说", null).show();
+                }
+                callBack.onSuccess(about, newer);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
+                callBack.onFailure(msg);
+            }
+        });
     }
 
     public String list2SplitStr(List<String> list, String split) {

@@ -20,6 +20,7 @@ import com.valvidex.jsxqw.databinding.ActivityMainBinding;
 import com.valvidex.jsxqw.http.AYZLoginUserUtils;
 import com.valvidex.jsxqw.http.AYZSmartObserver;
 import com.valvidex.jsxqw.main.blinddate.fragment.HomeMatchmakerFragment;
+import com.valvidex.jsxqw.main.dynamic.fragment.DynamicHomepageFragment;
 import com.valvidex.jsxqw.main.mine.bean.IndexConfigBean;
 import com.valvidex.jsxqw.util.AYZUtils;
 
@@ -60,6 +61,7 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
             return;
         }
         fragments[0] = new HomeMatchmakerFragment();
+        fragments[1] = new DynamicHomepageFragment();
         tabs = new LinearLayout[]{viewBinding.llMatchmaker, viewBinding.llDynamic, viewBinding.llHomeMsg, viewBinding.llHomeMine};
         addOnClickListener(tabs);
         switchTab(0);

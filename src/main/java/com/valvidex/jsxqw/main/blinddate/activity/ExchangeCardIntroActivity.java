@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.blinddate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import com.valvidex.jsxqw.util.AYZUtils;
 import com.valmeza.common.base.BaseViewBindingActivity;
 import com.valmeza.common.utils.ValmeZaUtils;
 
+@Route(path = "/xqw/ExchangeCardIntro")
 public class ExchangeCardIntroActivity extends BaseViewBindingActivity<ActivityExchangeCardInstructionsBinding> {
     /**
      * This is the instruction video that plays when the preview image is tapped.

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.dynamic.Activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import java.util.HashMap;
  * List screen filled from getExposurePlatformList. The request carries only what
  * initDataSourceParamMap holds, and this class adds no entries itself.
  */
+@Route(path = "/xqw/exposureplatform")
 public class ExposurePlatformActivity extends BaseViewBindingListActivity<ExposurePlatformBean, ActivityExposurePlatformBinding> {
     private ExposurePlatformAdapter mAdapter;
 

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.dynamic.Activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the dynamics of the user whose id comes in through the "id" intent extra, and refreshes on
  * EventBus events.
  */
+@Route(path = "/fmqy/MyDynamic")
 public class MyDynamicActivity extends BaseViewBindingListActivity<DynamicBean, ActivityMyDynamicBinding> {
 
 

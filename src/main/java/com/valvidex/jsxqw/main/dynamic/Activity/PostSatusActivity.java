@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.dynamic.Activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -58,6 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import per.goweii.anylayer.AnyLayer;
 
+@Route(path = "/fmqy/PostSatus")
 public class PostSatusActivity extends BaseViewBindingActivity<ActivityPostSatusBinding> implements BGASortableNinePhotoLayout.Delegate {
 
     /**

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -45,6 +46,7 @@ import java.util.List;
 
 import per.goweii.anylayer.AnyLayer;
 
+@Route(path = "/xqw/problemfeedback")
 public class ProblemFeedbackActivity extends BaseViewBindingActivity<ActivityProblemFeedbackBinding> implements BGASortableNinePhotoLayout.Delegate {
     Handler handler = new Handler();
 

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
  * Glide. It can delete the resource after confirmation. All fields are injected by ARouter before
  * initView runs.
  */
+@Route(path = "/xqw/ViewEnlargedImage")
 public class ViewEnlargedImageActivity extends BaseViewBindingActivity<ActivityViewEnlargedImageBinding> {
 
 

@@ -7,12 +7,22 @@ import java.io.Serializable;
  */
 public class PersonalHomepageBean {
 
-
-
     /**
      * One album item: an image or a video, with its audit state (-1 marks an empty slot).
      */
     public static class AlbumBean implements Serializable {
+
+        public AlbumBean() {
+        }
+
+        /**
+         * An album slot of the given kind (pledge, marriage, …) in the given audit state.
+         */
+        public AlbumBean(String res_type, int audit_status) {
+            this.res_type = res_type;
+            this.audit_status = audit_status;
+        }
+
         private int id;
         private String res_type;
         private String res_value;

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.other.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -49,6 +50,7 @@ import per.goweii.anylayer.AnyLayer;
  * Report form for one object named by id and type. The user picks a reason, writes a detail text
  * and may attach images. Images are compressed and uploaded first, then the complaint is posted.
  */
+@Route(path = "/xqw/reportingcenter")
 public class ReportingCenterActivity extends BaseViewBindingActivity<ActivityReportingCenterBinding> implements BGASortableNinePhotoLayout.Delegate {
 
     /**
