@@ -36,6 +36,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected String TAG_ACTIVITY = this.getClass().getSimpleName();
     public ImmersionBar immersionBar;
+    /**
+     * The line under the title bar.
+     */
+    public View titleLine;
     private LinearLayout llBaseTitle;
     private TextView tvBaseTitle;
     private ImageView ivBaseRight;
@@ -69,6 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         llBaseTitle = base.findViewById(R.id.llBaseTitle);
         tvBaseTitle = base.findViewById(R.id.tv_common_title_text);
         ivBaseRight = base.findViewById(R.id.ivBaseRight);
+        titleLine = base.findViewById(R.id.titleLine);
         base.findViewById(R.id.ivBaseBack).setOnClickListener(v -> onBackPressed());
         ((LinearLayout) base).addView(view, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -78,10 +83,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void hideTitle() {
         llBaseTitle.setVisibility(View.GONE);
+        titleLine.setVisibility(View.GONE);
     }
 
     public void showTitle() {
         llBaseTitle.setVisibility(View.VISIBLE);
+        titleLine.setVisibility(View.VISIBLE);
     }
 
     public void setTitleText(String title) {

@@ -57,6 +57,7 @@ public abstract class BaseViewBindingListActivity<T, VB extends ViewBinding> ext
         beforeInitList(savedInstanceState);
         initListAdapter();
         RecyclerView recyclerView = initRecyclerView();
+        loader.attach(recyclerView);
         SmartRefreshLayout refreshLayout = initSmartRefreshLayout();
         initDefaultActvPageManager(refreshLayout != null ? refreshLayout : recyclerView, true, () -> {
             updateParams();

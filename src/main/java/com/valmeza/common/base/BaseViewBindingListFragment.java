@@ -56,6 +56,7 @@ public abstract class BaseViewBindingListFragment<T, VB extends ViewBinding> ext
         beforeInitList(savedInstanceState);
         initListAdapter();
         RecyclerView recyclerView = initRecyclerView();
+        loader.attach(recyclerView);
         SmartRefreshLayout refreshLayout = initSmartRefreshLayout();
         View content = refreshLayout != null ? refreshLayout : recyclerView;
         initDefaultFragPageManager(content, true, () -> {

@@ -60,6 +60,16 @@ abstract class ListLoader<T> {
         return recyclerView;
     }
 
+    /**
+     * Takes the list's adapter when the screen set it without initRcv.
+     */
+    @SuppressWarnings("unchecked")
+    void attach(RecyclerView recyclerView) {
+        if (adapter == null) {
+            adapter = (BaseQuickAdapter<T, ?>) recyclerView.getAdapter();
+        }
+    }
+
     void putPage(HashMap<String, String> params, boolean isRefresh) {
         if (isRefresh) {
             page = 1;

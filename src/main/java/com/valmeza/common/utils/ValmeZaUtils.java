@@ -312,6 +312,10 @@ public class ValmeZaUtils {
         playVideo(activity, url);
     }
 
+    public void showSingleVideo(BaseActivity activity, String url, String videoCover, View view, int type) {
+        playVideo(activity, url);
+    }
+
     public void showSingleLargeImage(BaseActivity activity, String url, ImageView view, int maxSize, boolean canSave) {
         showSingleMedia(activity, url, null);
     }

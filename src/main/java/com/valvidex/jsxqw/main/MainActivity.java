@@ -21,6 +21,8 @@ import com.valvidex.jsxqw.http.AYZLoginUserUtils;
 import com.valvidex.jsxqw.http.AYZSmartObserver;
 import com.valvidex.jsxqw.main.blinddate.fragment.HomeMatchmakerFragment;
 import com.valvidex.jsxqw.main.dynamic.fragment.DynamicHomepageFragment;
+import com.valvidex.jsxqw.main.exchange.fragments.HomeExchangeFragment;
+import com.valvidex.jsxqw.main.mine.HomeMineFragment;
 import com.valvidex.jsxqw.main.mine.bean.IndexConfigBean;
 import com.valvidex.jsxqw.util.AYZUtils;
 
@@ -62,6 +64,8 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
         }
         fragments[0] = new HomeMatchmakerFragment();
         fragments[1] = new DynamicHomepageFragment();
+        fragments[2] = new HomeExchangeFragment();
+        fragments[3] = new HomeMineFragment();
         tabs = new LinearLayout[]{viewBinding.llMatchmaker, viewBinding.llDynamic, viewBinding.llHomeMsg, viewBinding.llHomeMine};
         addOnClickListener(tabs);
         switchTab(0);

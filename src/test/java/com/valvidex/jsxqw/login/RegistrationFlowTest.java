@@ -61,7 +61,7 @@ public class RegistrationFlowTest {
 
         steps.findViewById(R.id.ivAvatar).performClick();
         steps.findViewById(R.id.tvOne).performClick();
-        Intent picker = shadowOf(steps).getNextStartedActivityForResult().intent;
+        Intent picker = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         File photo = TestBackend.writePng(new File(app.getCacheDir(), "me.png"));
         shadowOf(steps).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));

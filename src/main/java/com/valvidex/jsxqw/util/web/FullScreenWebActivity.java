@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.util.web;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  * Full-screen page whose title bar starts transparent and fades to white as the page scrolls. It
  * receives the web view's page callbacks through JsBridgePageLoad.
  */
+@Route(path = "/xqw/FullScreenWeb")
 public class FullScreenWebActivity extends BaseViewBindingActivity<ActivityFullScreenWebBinding> implements AyzX5Webview.JsBridgePageLoad {
 
     String ayzUrl;

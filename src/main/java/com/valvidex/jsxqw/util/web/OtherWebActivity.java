@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.util.web;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
  * Web page with a white status bar. Its title comes from the intent or, for full URLs, from the
  * page.
  */
+@Route(path = "/xqw/OtherWeb")
 public class OtherWebActivity extends BaseViewBindingActivity<ActivityOtherWebBinding> implements AyzX5Webview.JsBridgePageLoad {
 
     String ayzUrl;

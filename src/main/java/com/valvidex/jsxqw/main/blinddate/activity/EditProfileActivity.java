@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.blinddate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -82,6 +83,7 @@ import per.goweii.anylayer.AnyLayer;
 /**
  * 新增/编辑相亲信息
  */
+@Route(path = "/xqw/EditProfile")
 public class EditProfileActivity extends BaseViewBindingActivity<ActivityAddBlindDateInfoBinding> {
     @Override
     protected ActivityAddBlindDateInfoBinding inflateViewBinding() {

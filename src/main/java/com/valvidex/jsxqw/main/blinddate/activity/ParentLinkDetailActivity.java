@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.blinddate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -66,6 +67,7 @@ import per.goweii.anylayer.AnyLayer;
 /**
  * 相亲资料
  */
+@Route(path = "/xqw/ParentLinkDetail")
 public class ParentLinkDetailActivity extends BaseViewBindingActivity<ActivityParentLinkDetailBinding> {
 
     /**

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.blinddate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.Gravity;
@@ -49,6 +50,7 @@ import per.goweii.anylayer.Layer;
 /**
  * 用户详情
  */
+@Route(path = "/xqw/UserDeatil")
 public class UserDeatilActivity extends BaseViewBindingActivity<ActivityUserDeatilBinding> {
 
     @Autowired

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.exchange.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * One screen serves several relation lists. type chooses the endpoint and the empty text.
  */
+@Route(path = "/xqw/BlindDteInfoList")
 public class BlindDteInfoListActivity extends BaseViewBindingListActivity<ProfilesBean, ActivityBlindDteInfoListBinding> {
     HomeMatchmakerAdapter mAdapter;
     /**

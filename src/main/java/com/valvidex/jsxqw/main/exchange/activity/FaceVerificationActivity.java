@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.exchange.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -34,6 +35,7 @@ import per.goweii.anylayer.AnyLayer;
 /**
  * 人脸验证
  */
+@Route(path = "/xqw/ FaceVerification")
 public class FaceVerificationActivity extends BaseViewBindingActivity<ActivityFaceVerificationBinding>
 {
     //应用id

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.exchange.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import com.valmeza.common.base.BaseViewBindingActivity;
 /**
  * 人脸验证 结果
  */
+@Route(path = "/xqw/ FaceVerificationResult")
 public class FaceVerificationResultActivity extends BaseViewBindingActivity<ActivityFaceVerificationResultBinding>
 {
     // 0成功 1失败 2超上限

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.exchange.fragments;
 
+import com.valvidex.jsxqw.main.blinddate.fragment.ExchangeApplyFragment;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -83,8 +84,8 @@ public class HomeExchangeFragment extends BaseViewBindingFragment<FragmentHomeMs
         fragments.clear();
         // Add order sets page order. The first instance is page 0 under the first title, and the
         // second is page 1.
-        ExchangeListFragment recMeFragment = ExchangeListFragment.getInstance(2);
-        ExchangeListFragment sendMeFragment = ExchangeListFragment.getInstance(4);
+        ExchangeApplyFragment recMeFragment = ExchangeApplyFragment.getInstance(2);
+        ExchangeApplyFragment sendMeFragment = ExchangeApplyFragment.getInstance(4);
         fragments.add(recMeFragment);
         fragments.add(sendMeFragment);
 

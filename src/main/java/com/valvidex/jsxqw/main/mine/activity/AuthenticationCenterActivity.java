@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Authentication center screen. Row clicks decide only from centerBean, so until the first load
  * succeeds every gated row shows the real-name toast.
  */
+@Route(path = "/xqw/AuthenticationCenter")
 public class AuthenticationCenterActivity extends BaseViewBindingActivity<ActivityAuthenticationCenterBinding> {
     /**
      * 来源类型，为1时认证变化后通知刷新相亲卡

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -23,6 +24,7 @@ import com.valmeza.common.utils.ValmeZaUtils;
 /**
  * 兼职媒人推广账户开通
  */
+@Route(path = "/xqw/BecomePartTimeMatchmaker")
 public class BecomePartTimeMatchmakerActivity extends BaseViewBindingActivity<ActivityBecomePartTimeMatchmakerBinding> {
     /**
      * The generated ARouter injector fills these from the intent extras "userId" and "token". They

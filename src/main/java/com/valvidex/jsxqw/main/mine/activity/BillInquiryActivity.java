@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import java.util.HashMap;
 /**
  * This is a paged bill list showing BillInquiryBean rows from the transaction-log endpoint.
  */
+@Route(path = "/xqw/billinquiry")
 public class BillInquiryActivity extends BaseViewBindingListActivity<BillInquiryBean, ActivityBillInquiryBinding> {
     private BillInquiryAdapter mAdapter;
 

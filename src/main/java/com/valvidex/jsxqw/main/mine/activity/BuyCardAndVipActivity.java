@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * WeChat Pay or Alipay. The selected tier, package id and amount are kept in fields and read by
  * payData when the order is placed.
  */
+@Route(path = "/xqw/BuyCardAndVip")
 public class BuyCardAndVipActivity extends BaseViewBindingActivity<ActivityBuyCardAndVipBinding> {
 
     /**

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -53,6 +54,7 @@ import per.goweii.anylayer.AnyLayer;
  * Edit-profile screen with three tabs: basic information, avatar and album, and certification.
  * Each tab is backed by a fragment built from profileData.
  */
+@Route(path = "/xqw/NewEditProfile")
 public class NewEditProfileActivity extends BaseViewBindingActivity<ActivityEditProfileBinding> {
 
     String profile_id;

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @Description: 实名认证
  */
+@Route(path = "/xqw/RealNameAuthentication")
 public class RealNameAuthenticationActivity extends BaseViewBindingActivity<ActivityRealNameAuthenticationBinding> {
 
     /**

@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -33,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * @Description: 举报管理
  */
+@Route(path = "/xqw/reportmanagement")
 public class ReportManagementActivity extends BaseViewBindingActivity<ActivityReportManagementBinding> {
 
     /**

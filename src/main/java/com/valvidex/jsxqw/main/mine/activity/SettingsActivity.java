@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.valmeza.common.utils.ValmeZaUtils;
  * Settings screen. Whether "clear cache" asks for confirmation depends on isClearAllCache, and the
  * version badge follows the server's latest version code.
  */
+@Route(path = "/xqw/Settings")
 public class SettingsActivity extends BaseViewBindingActivity<ActivitySettingsBinding> {
 
     /**

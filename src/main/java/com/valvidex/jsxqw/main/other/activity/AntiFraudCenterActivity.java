@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.other.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import java.util.HashMap;
 /**
  * 反诈中心
  **/
+@Route(path = "/xqw/AntiFraudCenter")
 public class AntiFraudCenterActivity extends BaseViewBindingListActivity<AntiFraudCenterBean, ActivityAntiFraudCenterBinding> {
 
     /**

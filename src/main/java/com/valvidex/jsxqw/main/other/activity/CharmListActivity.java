@@ -1,5 +1,6 @@
 package com.valvidex.jsxqw.main.other.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 魅力榜
  **/
+@Route(path = "/xqw/charmlist")
 public class CharmListActivity extends BaseViewBindingActivity<ActivityCharmListBinding> {
 
     /**

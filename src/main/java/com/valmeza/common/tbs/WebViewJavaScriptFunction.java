@@ -1,0 +1,7 @@
+package com.valmeza.common.tbs;
+
+/**
+ * Marks an object that a page's JavaScript may call.
+ */
+public interface WebViewJavaScriptFunction {
+}
