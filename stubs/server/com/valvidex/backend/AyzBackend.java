@@ -130,6 +130,11 @@ public class AyzBackend {
     private final SecureRandom random = new SecureRandom();
     private int nextUserId = 10001;
     private int nextCardId = 50001;
+    private int nextMomentId = 1;
+    /** Moments, newest last. */
+    private final List<JSONObject> moments = new ArrayList<>();
+    /** The users who liked each moment, by moment id. */
+    private final Map<Integer, java.util.Set<Integer>> likes = new ConcurrentHashMap<>();
 
     public AyzBackend(int port, String signKey) throws IOException {
         this.signKey = signKey;
@@ -140,6 +145,7 @@ public class AyzBackend {
         server.createContext("/h5", this::servePage);
         registerAccount();
         registerCards();
+        registerMoments();
     }
 
     public static void main(String[] args) throws IOException {
@@ -300,6 +306,92 @@ public class AyzBackend {
             answer.put("id", card.getString("id"));
             return answer;
         });
+    }
+
+    // ---- moments: posting, the feed, my moments, likes ----
+
+    private void registerMoments() {
+        register("moment/add_moment", call -> {
+            User user = call.requireUser();
+            String content = call.params.getOrDefault("content", "");
+            String ext = call.params.getOrDefault("moment_ext_info", "");
+            if (content.trim().isEmpty() && ext.isEmpty()) {
+                throw new ApiError(BAD_REQUEST, "动态内容不能为空");
+            }
+            JSONObject moment = new JSONObject();
+            synchronized (moments) {
+                moment.put("id", nextMomentId++);
+                moment.put("user_id", user.id);
+                moment.put("link_profile_id", user.card == null ? "" : user.card.getString("id"));
+                moment.put("nickname", user.nickname);
+                moment.put("content", content);
+                moment.put("moment_type", call.intParam("moment_type", 0));
+                moment.put("moment_ext_info", ext);
+                moment.put("create_time_format", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                moments.add(moment);
+            }
+            return "";
+        });
+        register("moment/get_index_moments", call -> momentPage(call, null));
+        register("homepage/moments", call -> momentPage(call, call.requireUser().id));
+        register("moment/add_like", call -> {
+            User user = call.requireUser();
+            likes.computeIfAbsent(findMoment(call).getIntValue("id"), id -> ConcurrentHashMap.newKeySet()).add(user.id);
+            return "";
+        });
+        register("moment/delete_like", call -> {
+            User user = call.requireUser();
+            likes.getOrDefault(findMoment(call).getIntValue("id"), ConcurrentHashMap.newKeySet()).remove(user.id);
+            return "";
+        });
+        register("moment/delete_moment", call -> {
+            User user = call.requireUser();
+            JSONObject moment = findMoment(call);
+            if (moment.getIntValue("user_id") != user.id) {
+                throw new ApiError(BAD_REQUEST, "只能删除自己的动态");
+            }
+            synchronized (moments) {
+                moments.remove(moment);
+            }
+            return "";
+        });
+    }
+
+    private JSONObject findMoment(Call call) throws ApiError {
+        int id = call.intParam("moment_id", 0);
+        synchronized (moments) {
+            for (JSONObject moment : moments) {
+                if (moment.getIntValue("id") == id) {
+                    return moment;
+                }
+            }
+        }
+        throw new ApiError(NOT_FOUND, "动态不存在");
+    }
+
+    /**
+     * Moments newest first (of one user when given), after the cursor last_position, with the
+     * likes as the caller sees them.
+     */
+    private JSONObject momentPage(Call call, Integer userId) throws ApiError {
+        User me = call.requireUser();
+        int before = call.intParam("last_position", Integer.MAX_VALUE);
+        List<JSONObject> rows = new ArrayList<>();
+        synchronized (moments) {
+            for (int i = moments.size() - 1; i >= 0; i--) {
+                JSONObject moment = moments.get(i);
+                if (moment.getIntValue("id") >= before || (userId != null && moment.getIntValue("user_id") != userId)) {
+                    continue;
+                }
+                java.util.Set<Integer> likers = likes.getOrDefault(moment.getIntValue("id"), java.util.Collections.emptySet());
+                JSONObject row = new JSONObject();
+                row.putAll(moment);
+                row.put("like_count", likers.size());
+                row.put("has_liked", likers.contains(me.id));
+                rows.add(row);
+            }
+        }
+        return page(rows, call.intParam("size", 20));
     }
 
     /**

@@ -402,7 +402,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
                                 super.onClickBlank(url, objects);
                             }
                         })
-                        .build(svVerticalVideo);
+                        .build(showType ? svHorizontalVideo : svVerticalVideo);
             }
         }else {
             helper.setGone(R.id.lzblContentContainer, true);
