@@ -17,6 +17,7 @@ public class FillInBlinDateInfoActivity2$$ARouter$$Autowired implements ISyringe
     FillInBlinDateInfoActivity2 substitute = (FillInBlinDateInfoActivity2)target;
     // A missing extra keeps the field's current value.
     substitute.create_step = substitute.getIntent().getIntExtra("create_step", substitute.create_step);
+    substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
     // userBean is null when no "userBean" extra was sent.
     substitute.userBean = (AYZLoginUserBean)substitute.getIntent().getSerializableExtra("userBean");
     // getExtras() can be null; height is then left unchanged.

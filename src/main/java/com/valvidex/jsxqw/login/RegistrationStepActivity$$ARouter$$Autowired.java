@@ -16,6 +16,7 @@ public class RegistrationStepActivity$$ARouter$$Autowired implements ISyringe {
     // null when not passed.
     substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
     substitute.step = substitute.getIntent().getIntExtra("step", substitute.step);
+    substitute.relationship = substitute.getIntent().getExtras() == null ? substitute.relationship : substitute.getIntent().getExtras().getString("relationship", substitute.relationship);
     substitute.userBean = (AYZLoginUserBean) substitute.getIntent().getSerializableExtra("userBean");
   }
 }

@@ -52,6 +52,7 @@ public class RegistrationStepActivity extends BaseViewBindingActivity<ActivityRe
     int type;//0.登录注册
     int step;//注册步骤
     AYZLoginUserBean userBean;
+    String relationship = "self";
     private static final int CAPTURE_PIC_REQUEST_FROM_EVENT = 19;
     private static final int CHOOSE_PIC_REQUEST_FROM_EVENT = 20;
     private String avatar;
@@ -220,7 +221,7 @@ public class RegistrationStepActivity extends BaseViewBindingActivity<ActivityRe
 
     /**
      * Sends every collected field in one request. birthyear is null if the activity started past
-     * step 1. relationship is always "self" here.
+     * step 1. relationship is the one chosen on the previous screen, "self" when none was passed.
      */
     private void completeRegistration() {
         Map<String, Object> hashMap = new HashMap<>();
@@ -233,7 +234,7 @@ public class RegistrationStepActivity extends BaseViewBindingActivity<ActivityRe
         hashMap.put("household_reg_city_id", cityBean.getId());
         hashMap.put("household_reg_county_id", countyBean.getId());
         hashMap.put("height", height);
-        hashMap.put("relationship", "self");
+        hashMap.put("relationship", relationship);
         hashMap.put("salary", salary);
         composeAndAutoDispose(AYZApp.retrofitAPI.newProfileCreate(hashMap))
                 .subscribe(new AYZSmartObserver<SuccessBean>(getBaseActivity(), getDefaultLoadingDialog("提交中...")) {

@@ -51,7 +51,7 @@ public class RegistrationFlowTest {
     public void newUserChoosesRelationshipFillsFourStepsAndReachesMain() {
         Intent select = new Intent(app, SelectRelationshipActivity.class).putExtra("type", 0).putExtra("userBean", user);
         SelectRelationshipActivity relationship = Robolectric.buildActivity(SelectRelationshipActivity.class, select).setup().get();
-        relationship.findViewById(R.id.llSelf).performClick();
+        relationship.findViewById(R.id.llMother).performClick();
         relationship.findViewById(R.id.tvSubmit).performClick();
         TestBackend.idleUntil(relationship::isFinishing);
 
@@ -84,6 +84,7 @@ public class RegistrationFlowTest {
         assertEquals(170, card.getIntValue("height"));
         assertEquals(Integer.parseInt(TimeUtils.getCurrentDate(TimeUtils.FORMAT_YEAR)) - 30, card.getIntValue("birthyear"));
         assertEquals(5, card.getIntValue("status"));
+        assertEquals("mother", card.getString("relationship"));
         assertFalse(card.getString("avatar").isEmpty());
     }
 }

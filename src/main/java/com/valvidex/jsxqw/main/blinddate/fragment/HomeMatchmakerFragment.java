@@ -156,6 +156,8 @@ public class HomeMatchmakerFragment extends BaseViewBindingListFragment<Profiles
         // Cursor from the previous page. It is not added while empty or blank.
         if (!StringUtils.isTrimEmpty(lastPosition)) {
             map.put("last_position", lastPosition);
+        } else {
+            map.remove("last_position");
         }
         // Expectation filters are added only when set, meaning non-zero ints or a non-blank
         // expect_house.
@@ -285,10 +287,9 @@ public class HomeMatchmakerFragment extends BaseViewBindingListFragment<Profiles
             updateParams();
             upDataSource();
             loadListData(false, true);
-        } else if (AYZCommonEvent.EventType.搜索户籍地 == event.getEventType()) {
-            // Param 0 must be an Integer province id and param 1 the display name. Other types
-            // throw ClassCastException, and a null param 0 throws NullPointerException on
-            // unboxing.
+        } else if (AYZCommonEvent.EventType.搜索户籍地 == event.getEventType() && event.getParamByIndex(0) instanceof Integer) {
+            // Param 0 is the Integer province id and param 1 the display name; the same event
+            // posted with a CityBean by the address dialog is for other screens.
             provinceId = (int) event.getParamByIndex(0);
             viewBinding.tvAddress.setText((CharSequence) event.getParamByIndex(1));
 
