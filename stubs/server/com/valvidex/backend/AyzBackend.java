@@ -135,6 +135,9 @@ public class AyzBackend {
     private final List<JSONObject> moments = new ArrayList<>();
     /** The users who liked each moment, by moment id. */
     private final Map<Integer, java.util.Set<Integer>> likes = new ConcurrentHashMap<>();
+    /** Reports of cards and moments, and feedback, newest last. */
+    private final List<JSONObject> complaints = new ArrayList<>();
+    private final List<JSONObject> feedback = new ArrayList<>();
 
     public AyzBackend(int port, String signKey) throws IOException {
         this.signKey = signKey;
@@ -146,6 +149,7 @@ public class AyzBackend {
         registerAccount();
         registerCards();
         registerMoments();
+        registerReports();
     }
 
     public static void main(String[] args) throws IOException {
@@ -306,6 +310,65 @@ public class AyzBackend {
             answer.put("id", card.getString("id"));
             return answer;
         });
+    }
+
+    // ---- reports and feedback ----
+
+    private void registerReports() {
+        register("complaint/add", call -> {
+            User user = call.requireUser();
+            JSONObject complaint = new JSONObject();
+            synchronized (complaints) {
+                complaint.put("id", String.valueOf(complaints.size() + 1));
+                complaint.put("user_id", user.id);
+                complaint.put("obj_type", call.intParam("obj_type", 0));
+                complaint.put("obj_id", call.param("obj_id"));
+                complaint.put("reason", call.param("reason"));
+                complaint.put("detail", call.params.getOrDefault("detail", ""));
+                complaint.put("evidence_pics", call.params.getOrDefault("evidence_pics", ""));
+                complaint.put("audit_status", 0);
+                complaint.put("create_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                complaints.add(complaint);
+            }
+            return "";
+        });
+        register("feedback/add", call -> {
+            User user = call.requireUser();
+            JSONObject entry = new JSONObject();
+            entry.put("user_id", user.id);
+            entry.put("question", call.param("question"));
+            entry.put("description", call.params.getOrDefault("description", ""));
+            entry.put("pics", call.params.getOrDefault("pics", ""));
+            synchronized (feedback) {
+                feedback.add(entry);
+            }
+            return "";
+        });
+        register("me/get_complaints", call -> {
+            User user = call.requireUser();
+            List<JSONObject> mine = new ArrayList<>();
+            synchronized (complaints) {
+                for (int i = complaints.size() - 1; i >= 0; i--) {
+                    if (complaints.get(i).getIntValue("user_id") == user.id) {
+                        mine.add(complaints.get(i));
+                    }
+                }
+            }
+            return page(mine, call.intParam("size", 20));
+        });
+        register("me/get_punishments", call -> {
+            call.requireUser();
+            return page(new ArrayList<>(), call.intParam("size", 20));
+        });
+    }
+
+    /**
+     * The feedback the server holds, newest last.
+     */
+    public List<JSONObject> feedback() {
+        synchronized (feedback) {
+            return new ArrayList<>(feedback);
+        }
     }
 
     // ---- moments: posting, the feed, my moments, likes ----

@@ -1,0 +1,64 @@
+package com.valvidex.jsxqw.main.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvidex.jsxqw.R;
+import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.mine.activity.ReportManagementActivity;
+import com.valvidex.jsxqw.main.mine.adapter.ComplaintsReportAdapter;
+import com.valvidex.jsxqw.main.other.activity.ReportingCenterActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportingTest {
+
+    @Before
+    public void loggedIn() {
+        TestBackend.logOut();
+        TestBackend.logIn("13500000031");
+    }
+
+    @Test
+    public void reportWithReasonAndDetailIsListedUnderMyReports() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportingCenterActivity.class)
+                .putExtra("id", "7").putExtra("type", 1);
+        ReportingCenterActivity report = Robolectric.buildActivity(ReportingCenterActivity.class, intent).setup().get();
+        TextView submit = report.findViewById(R.id.tvSubmit);
+        assertFalse(submit.isEnabled());
+
+        report.findViewById(R.id.llReason).performClick();
+        TestBackend.idleUntil(() -> report.getWindow().getDecorView().findViewById(R.id.tvOne) != null);
+        report.getWindow().getDecorView().findViewById(R.id.tvOne).performClick();
+        assertEquals("头像异常", ((TextView) report.findViewById(R.id.tvReason)).getText().toString());
+        ((EditText) report.findViewById(R.id.etConten)).setText("头像不是本人");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        TestBackend.idleUntil(report::isFinishing);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+
+        ReportManagementActivity management = Robolectric.buildActivity(ReportManagementActivity.class).setup().get();
+        TestBackend.idleUntil(() -> {
+            RecyclerView list = management.findViewById(R.id.rvReportList);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = management.findViewById(R.id.rvReportList);
+        ComplaintsReportAdapter adapter = (ComplaintsReportAdapter) list.getAdapter();
+        assertEquals("头像异常", adapter.getData().get(0).getReason());
+        assertEquals("头像不是本人", adapter.getData().get(0).getDetail());
+    }
+}
