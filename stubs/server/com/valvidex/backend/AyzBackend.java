@@ -102,6 +102,11 @@ public class AyzBackend {
         /** The user's blind-date card, once created: its base data, as the card screens read it. */
         JSONObject card;
         final List<Integer> profileSteps = new ArrayList<>();
+        /** The ids of the cards the user follows, and of the cards the user has opened, newest last. */
+        final java.util.Set<String> followed = new java.util.LinkedHashSet<>();
+        final java.util.Set<String> viewed = new java.util.LinkedHashSet<>();
+        int leftExchangeCount;
+        int exchangeCardCount;
 
         JSONObject toJson() {
             JSONObject json = new JSONObject();
@@ -192,6 +197,17 @@ public class AyzBackend {
     public JSONObject cardOf(int userId) {
         User user = users.get(userId);
         return user == null ? null : user.card;
+    }
+
+    /**
+     * The operator's review of a card: sets its status (1 online, 3 taken down), as the review desk
+     * of the real service would.
+     */
+    public void review(String cardId, int status) {
+        User owner = cardOwner(cardId);
+        if (owner != null) {
+            owner.card.put("status", status);
+        }
     }
 
     // ---- account: config, SMS login, account, logout ----
@@ -302,6 +318,55 @@ public class AyzBackend {
             rows.sort((a, b) -> Integer.compare(a.getIntValue("id"), b.getIntValue("id")));
             return page(rows, call.intParam("size", 20));
         });
+        register("parent_link/profile_detail", call -> {
+            User me = call.requireUser();
+            User owner = cardOwner(call.param("profile_id"));
+            if (owner == null) {
+                throw new ApiError(NOT_FOUND, "相亲资料不存在");
+            }
+            String cardId = owner.card.getString("id");
+            if (owner != me) {
+                synchronized (me) {
+                    me.viewed.remove(cardId);
+                    me.viewed.add(cardId);
+                }
+            }
+            JSONObject detail = new JSONObject();
+            detail.put("base", profileRow(owner));
+            detail.put("files", new ArrayList<>());
+            detail.put("has_follow", me.followed.contains(cardId));
+            detail.put("has_black", false);
+            return detail;
+        });
+        register("parent_link/left_exchange_count", call -> {
+            User me = call.requireUser();
+            JSONObject counts = new JSONObject();
+            counts.put("left_exchange_count", me.leftExchangeCount);
+            counts.put("exchange_card_count", me.exchangeCardCount);
+            return counts;
+        });
+        register("parent_link/profile_follow_add", call -> {
+            User me = call.requireUser();
+            User owner = cardOwner(call.param("profile_id"));
+            if (owner == null) {
+                throw new ApiError(NOT_FOUND, "相亲资料不存在");
+            }
+            synchronized (me) {
+                me.followed.add(owner.card.getString("id"));
+            }
+            return "";
+        });
+        register("parent_link/profile_follow_delete", call -> {
+            User me = call.requireUser();
+            synchronized (me) {
+                me.followed.remove(call.param("profile_id"));
+            }
+            return "";
+        });
+        register("parent_link/my_followed_profiles", call -> cardRows(call.requireUser().followed, call));
+        register("parent_link/my_viewed_profiles", call -> cardRows(call.requireUser().viewed, call));
+        register("parent_link/users_followed_my_profile", call -> visitorRows(call.requireUser(), true, call));
+        register("parent_link/users_viewed_my_profile", call -> visitorRows(call.requireUser(), false, call));
         register("parent_link/profile_save_v0702", call -> {
             User user = call.requireUser();
             JSONObject card = saveCard(user, call);
@@ -499,6 +564,45 @@ public class AyzBackend {
                 && age >= call.intParam("expect_min_age", 0) && age <= call.intParam("expect_max_age", Integer.MAX_VALUE)
                 && height >= call.intParam("expect_min_height", 0) && height <= call.intParam("expect_max_height", Integer.MAX_VALUE)
                 && card.getIntValue("education") >= call.intParam("expect_min_education", 0);
+    }
+
+    private User cardOwner(String cardId) {
+        for (User user : users.values()) {
+            if (user.card != null && user.card.getString("id").equals(cardId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The rows of the given cards, the newest first.
+     */
+    private JSONObject cardRows(java.util.Set<String> cardIds, Call call) {
+        List<JSONObject> rows = new ArrayList<>();
+        synchronized (cardIds) {
+            for (String cardId : cardIds) {
+                User owner = cardOwner(cardId);
+                if (owner != null) {
+                    rows.add(0, profileRow(owner));
+                }
+            }
+        }
+        return page(rows, call.intParam("size", 20));
+    }
+
+    /**
+     * The cards of the users who follow, or have opened, my card.
+     */
+    private JSONObject visitorRows(User me, boolean following, Call call) {
+        List<JSONObject> rows = new ArrayList<>();
+        String mine = me.card == null ? "" : me.card.getString("id");
+        for (User user : users.values()) {
+            if (user.card != null && (following ? user.followed : user.viewed).contains(mine)) {
+                rows.add(profileRow(user));
+            }
+        }
+        return page(rows, call.intParam("size", 20));
     }
 
     /**

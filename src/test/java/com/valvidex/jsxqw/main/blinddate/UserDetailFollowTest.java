@@ -1,0 +1,63 @@
+package com.valvidex.jsxqw.main.blinddate;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.valvidex.jsxqw.AYZApp;
+import com.valvidex.jsxqw.R;
+import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.blinddate.activity.UserDeatilActivity;
+import com.valvidex.jsxqw.main.blinddate.bean.ProfilesBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserDetailFollowTest {
+
+    private String otherCardId;
+
+    private String publishCard(String mobile) {
+        TestBackend.logIn(mobile);
+        Map<String, Object> card = new HashMap<>();
+        card.put("avatar", "http://127.0.0.1/none.png");
+        card.put("sex", 1);
+        card.put("birthyear", 1992);
+        card.put("height", 178);
+        return AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+    }
+
+    @Before
+    public void twoCards() {
+        TestBackend.logOut();
+        otherCardId = publishCard("13600000041");
+        TestBackend.get().review(publishCard("13600000042"), 1);
+        TestBackend.logIn("13600000042");
+    }
+
+    @Test
+    public void followedCardIsListedAmongMyFollows() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDeatilActivity.class).putExtra("profile_id", otherCardId);
+        UserDeatilActivity detail = Robolectric.buildActivity(UserDeatilActivity.class, intent).setup().get();
+        TextView cardNo = detail.findViewById(R.id.tvIdNum);
+        TestBackend.idleUntil(() -> cardNo.getText().toString().contains(otherCardId));
+
+        detail.findViewById(R.id.llFollow).performClick();
+        TestBackend.idleUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        List<ProfilesBean> followed = AYZApp.retrofitAPI.getMyFollowedProfiles(new HashMap<>()).blockingFirst().getData().getRecords();
+        assertEquals(1, followed.size());
+        assertEquals(otherCardId, followed.get(0).getId());
+    }
+}
