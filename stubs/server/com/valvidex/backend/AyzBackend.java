@@ -105,6 +105,8 @@ public class AyzBackend {
         /** The ids of the cards the user follows, and of the cards the user has opened, newest last. */
         final java.util.Set<String> followed = new java.util.LinkedHashSet<>();
         final java.util.Set<String> viewed = new java.util.LinkedHashSet<>();
+        /** The ids of the users this user has blacklisted, newest last. */
+        final java.util.Set<Integer> blacklisted = new java.util.LinkedHashSet<>();
         int leftExchangeCount;
         int exchangeCardCount;
 
@@ -335,7 +337,7 @@ public class AyzBackend {
             detail.put("base", profileRow(owner));
             detail.put("files", new ArrayList<>());
             detail.put("has_follow", me.followed.contains(cardId));
-            detail.put("has_black", false);
+            detail.put("has_black", me.blacklisted.contains(owner.id));
             return detail;
         });
         register("parent_link/left_exchange_count", call -> {
@@ -362,6 +364,36 @@ public class AyzBackend {
                 me.followed.remove(call.param("profile_id"));
             }
             return "";
+        });
+        register("user/add_black", call -> {
+            User me = call.requireUser();
+            User other = users.get(call.intParam("user_id", 0));
+            if (other == null) {
+                throw new ApiError(NOT_FOUND, "用户不存在");
+            }
+            synchronized (me) {
+                me.blacklisted.add(other.id);
+            }
+            return "";
+        });
+        register("user/delete_black", call -> {
+            User me = call.requireUser();
+            synchronized (me) {
+                me.blacklisted.remove(call.intParam("user_id", 0));
+            }
+            return "";
+        });
+        register("black/get_black_list", call -> {
+            User me = call.requireUser();
+            java.util.Set<String> cards = new java.util.LinkedHashSet<>();
+            synchronized (me) {
+                for (int userId : me.blacklisted) {
+                    if (users.get(userId).card != null) {
+                        cards.add(users.get(userId).card.getString("id"));
+                    }
+                }
+            }
+            return cardRows(cards, call);
         });
         register("parent_link/my_followed_profiles", call -> cardRows(call.requireUser().followed, call));
         register("parent_link/my_viewed_profiles", call -> cardRows(call.requireUser().viewed, call));

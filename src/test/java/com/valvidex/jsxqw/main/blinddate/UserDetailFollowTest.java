@@ -2,6 +2,7 @@ package com.valvidex.jsxqw.main.blinddate;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -59,5 +61,20 @@ public class UserDetailFollowTest {
         List<ProfilesBean> followed = AYZApp.retrofitAPI.getMyFollowedProfiles(new HashMap<>()).blockingFirst().getData().getRecords();
         assertEquals(1, followed.size());
         assertEquals(otherCardId, followed.get(0).getId());
+    }
+
+    @Test
+    public void blacklistingAsksFirstThenListsTheCard() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDeatilActivity.class).putExtra("profile_id", otherCardId);
+        UserDeatilActivity detail = Robolectric.buildActivity(UserDeatilActivity.class, intent).setup().get();
+        TextView cardNo = detail.findViewById(R.id.tvIdNum);
+        TestBackend.idleUntil(() -> cardNo.getText().toString().contains(otherCardId));
+
+        detail.findViewById(R.id.llBlack).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.idleUntil(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        List<ProfilesBean> blacklisted = AYZApp.retrofitAPI.getBlackList(new HashMap<>()).blockingFirst().getData().getRecords();
+        assertEquals(otherCardId, blacklisted.get(0).getId());
     }
 }
