@@ -142,6 +142,10 @@ public class AyzBackend {
     private final List<JSONObject> moments = new ArrayList<>();
     /** The users who liked each moment, by moment id. */
     private final Map<Integer, java.util.Set<Integer>> likes = new ConcurrentHashMap<>();
+    /** Exchanges of contact details between cards, by id from 1. */
+    private final List<JSONObject> exchanges = new ArrayList<>();
+    /** The key the app's AESDecryptor reads contact numbers with. */
+    private static final String MOBILE_KEY = "YOUR_AES_KEY_PLACEHOLDER_32CHARS";
     /** Reports of cards and moments, and feedback, newest last. */
     private final List<JSONObject> complaints = new ArrayList<>();
     private final List<JSONObject> feedback = new ArrayList<>();
@@ -210,6 +214,13 @@ public class AyzBackend {
         if (owner != null) {
             owner.card.put("status", status);
         }
+    }
+
+    /**
+     * Exchange cards bought for a user, as the payment service would credit them.
+     */
+    public void creditExchangeCards(int userId, int count) {
+        users.get(userId).exchangeCardCount += count;
     }
 
     // ---- account: config, SMS login, account, logout ----
@@ -338,6 +349,17 @@ public class AyzBackend {
             detail.put("files", new ArrayList<>());
             detail.put("has_follow", me.followed.contains(cardId));
             detail.put("has_black", me.blacklisted.contains(owner.id));
+            synchronized (exchanges) {
+                for (JSONObject exchange : exchanges) {
+                    if (exchange.getIntValue("apply_user_id") == me.id && exchange.getString("opposite_profile_id").equals(cardId)) {
+                        JSONObject info = new JSONObject();
+                        info.put("id", exchange.getIntValue("id"));
+                        info.put("apply_status", exchange.getIntValue("apply_status"));
+                        info.put("support_refund", 0);
+                        detail.put("exchange_info", info);
+                    }
+                }
+            }
             return detail;
         });
         register("parent_link/left_exchange_count", call -> {
@@ -395,6 +417,7 @@ public class AyzBackend {
             }
             return cardRows(cards, call);
         });
+        registerExchanges();
         register("parent_link/my_followed_profiles", call -> cardRows(call.requireUser().followed, call));
         register("parent_link/my_viewed_profiles", call -> cardRows(call.requireUser().viewed, call));
         register("parent_link/users_followed_my_profile", call -> visitorRows(call.requireUser(), true, call));
@@ -407,6 +430,144 @@ public class AyzBackend {
             answer.put("id", card.getString("id"));
             return answer;
         });
+    }
+
+    // ---- exchanges of contact details ----
+
+    private void registerExchanges() {
+        register("parent_link/exchange_apply", call -> {
+            User me = call.requireUser();
+            User opposite = cardOwner(call.param("opposite_profile_id"));
+            if (opposite == null || opposite == me) {
+                throw new ApiError(NOT_FOUND, "相亲资料不存在");
+            }
+            if (me.card == null || me.card.getIntValue("status") != 1) {
+                throw new ApiError(BAD_REQUEST, "您的相亲资料暂不可用");
+            }
+            synchronized (exchanges) {
+                for (JSONObject exchange : exchanges) {
+                    if (exchange.getIntValue("apply_user_id") == me.id && exchange.getIntValue("opposite_user_id") == opposite.id
+                            && exchange.getIntValue("apply_status") == 0) {
+                        throw new ApiError(BAD_REQUEST, "您已向对方提交过交换申请，请等待对方回复");
+                    }
+                }
+                if (me.leftExchangeCount > 0) {
+                    me.leftExchangeCount--;
+                } else if (me.exchangeCardCount > 0) {
+                    me.exchangeCardCount--;
+                } else {
+                    throw new ApiError(BAD_REQUEST, "您的交换卡数量为0，暂不能申请交换");
+                }
+                JSONObject exchange = new JSONObject();
+                exchange.put("id", exchanges.size() + 1);
+                exchange.put("apply_user_id", me.id);
+                exchange.put("apply_profile_id", me.card.getString("id"));
+                exchange.put("opposite_user_id", opposite.id);
+                exchange.put("opposite_profile_id", opposite.card.getString("id"));
+                exchange.put("greeting", call.params.getOrDefault("greeting", ""));
+                exchange.put("apply_status", 0);
+                exchange.put("apply_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                exchanges.add(exchange);
+            }
+            return "";
+        });
+        register("parent_link/exchange_apply_to_me", call -> exchangeRows(call.requireUser(), false, false, call));
+        register("parent_link/exchange_my_apply", call -> exchangeRows(call.requireUser(), true, false, call));
+        register("parent_link/exchange_success", call -> exchangeRows(call.requireUser(), true, true, call));
+        register("parent_link/exchange_detail", call -> {
+            User me = call.requireUser();
+            JSONObject exchange = findExchange(me, call);
+            JSONObject detail = new JSONObject();
+            detail.putAll(exchange);
+            detail.put("opposite_profile", profileRow(users.get(otherSide(me, exchange))));
+            return detail;
+        });
+        register("parent_link/exchange_respond", call -> {
+            User me = call.requireUser();
+            JSONObject exchange = findExchange(me, call);
+            int answer = call.intParam("apply_status", 0);
+            if (exchange.getIntValue("opposite_user_id") != me.id || exchange.getIntValue("apply_status") != 0 || (answer != 2 && answer != 3)) {
+                throw new ApiError(BAD_REQUEST, "该申请无法处理");
+            }
+            exchange.put("apply_status", answer);
+            return "";
+        });
+        register("parent_link/exchange_cancel", call -> {
+            User me = call.requireUser();
+            JSONObject exchange = findExchange(me, call);
+            if (exchange.getIntValue("apply_user_id") != me.id || exchange.getIntValue("apply_status") != 0) {
+                throw new ApiError(BAD_REQUEST, "该申请无法取消");
+            }
+            exchange.put("apply_status", 1);
+            return "";
+        });
+        register("parent_link/exchange_contact_mobile", call -> {
+            User me = call.requireUser();
+            JSONObject exchange = findExchange(me, call);
+            if (exchange.getIntValue("apply_status") != 2) {
+                throw new ApiError(BAD_REQUEST, "对方同意交换后才能查看联系方式");
+            }
+            JSONObject answer = new JSONObject();
+            answer.put("mobile_encrypt", encryptMobile(users.get(otherSide(me, exchange)).mobile));
+            return answer;
+        });
+    }
+
+    private JSONObject findExchange(User me, Call call) throws ApiError {
+        int id = call.intParam("exchange_id", 0);
+        synchronized (exchanges) {
+            if (id < 1 || id > exchanges.size()) {
+                throw new ApiError(NOT_FOUND, "交换记录不存在");
+            }
+            JSONObject exchange = exchanges.get(id - 1);
+            if (exchange.getIntValue("apply_user_id") != me.id && exchange.getIntValue("opposite_user_id") != me.id) {
+                throw new ApiError(NOT_FOUND, "交换记录不存在");
+            }
+            return exchange;
+        }
+    }
+
+    private static int otherSide(User me, JSONObject exchange) {
+        return exchange.getIntValue("apply_user_id") == me.id ? exchange.getIntValue("opposite_user_id") : exchange.getIntValue("apply_user_id");
+    }
+
+    /**
+     * My applications (mine true) or those to me, as rows of the other side's card, the newest
+     * first; agreed ones of both directions when agreedOnly.
+     */
+    private JSONObject exchangeRows(User me, boolean mine, boolean agreedOnly, Call call) {
+        List<JSONObject> rows = new ArrayList<>();
+        synchronized (exchanges) {
+            for (JSONObject exchange : exchanges) {
+                boolean applied = exchange.getIntValue("apply_user_id") == me.id;
+                boolean toMe = exchange.getIntValue("opposite_user_id") == me.id;
+                if (agreedOnly ? (applied || toMe) && exchange.getIntValue("apply_status") == 2 : (mine ? applied : toMe)) {
+                    JSONObject row = profileRow(users.get(otherSide(me, exchange)));
+                    row.put("exchange_id", exchange.getIntValue("id"));
+                    row.put("exchange_status", exchange.getIntValue("apply_status"));
+                    row.put("apply_time", exchange.getString("apply_time"));
+                    rows.add(0, row);
+                }
+            }
+        }
+        return page(rows, call.intParam("size", 20));
+    }
+
+    /**
+     * AES-CBC with a random IV, as "base64url(iv).base64url(ciphertext)".
+     */
+    private String encryptMobile(String mobile) throws ApiError {
+        try {
+            byte[] iv = new byte[16];
+            random.nextBytes(iv);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(MOBILE_KEY.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(iv));
+            java.util.Base64.Encoder encoder = java.util.Base64.getUrlEncoder().withoutPadding();
+            return encoder.encodeToString(iv) + "." + encoder.encodeToString(cipher.doFinal(mobile.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new ApiError(500, "加密失败");
+        }
     }
 
     // ---- reports and feedback ----
