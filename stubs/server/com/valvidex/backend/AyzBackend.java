@@ -108,6 +108,8 @@ public class AyzBackend {
         /** The ids of the users this user has blacklisted, newest last. */
         final java.util.Set<Integer> blacklisted = new java.util.LinkedHashSet<>();
         int leftExchangeCount;
+        /** The user's messages, newest last: msg_sub_type, title, content, create_time, read. */
+        final List<JSONObject> messages = new ArrayList<>();
         int exchangeCardCount;
 
         JSONObject toJson() {
@@ -161,6 +163,7 @@ public class AyzBackend {
         registerCards();
         registerMoments();
         registerReports();
+        registerMessages();
     }
 
     public static void main(String[] args) throws IOException {
@@ -213,6 +216,7 @@ public class AyzBackend {
         User owner = cardOwner(cardId);
         if (owner != null) {
             owner.card.put("status", status);
+            notify(owner, SUBTYPE_SYSTEM, "相亲资料审核结果", status == 1 ? "您的相亲资料已通过审核" : "您的相亲资料未通过审核，请修改后重新提交");
         }
     }
 
@@ -343,6 +347,7 @@ public class AyzBackend {
                     me.viewed.remove(cardId);
                     me.viewed.add(cardId);
                 }
+                notify(owner, SUBTYPE_LINK_VISITOR_NEW, "新的访客", me.nickname + " 看了您的相亲资料");
             }
             JSONObject detail = new JSONObject();
             detail.put("base", profileRow(owner));
@@ -376,7 +381,9 @@ public class AyzBackend {
                 throw new ApiError(NOT_FOUND, "相亲资料不存在");
             }
             synchronized (me) {
-                me.followed.add(owner.card.getString("id"));
+                if (me.followed.add(owner.card.getString("id"))) {
+                    notify(owner, SUBTYPE_LINK_FOLLOW_NEW, "新的关注", me.nickname + " 关注了您的相亲资料");
+                }
             }
             return "";
         });
@@ -469,6 +476,7 @@ public class AyzBackend {
                 exchange.put("apply_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
                 exchanges.add(exchange);
             }
+            notify(opposite, SUBTYPE_LINK_EXCHANGE_NEW, "新的交换申请", me.nickname + " 想与您交换联系方式");
             return "";
         });
         register("parent_link/exchange_apply_to_me", call -> exchangeRows(call.requireUser(), false, false, call));
@@ -570,6 +578,80 @@ public class AyzBackend {
         }
     }
 
+    // ---- messages ----
+
+    /** Message sub-types, as the app names them in AYZUtils. */
+    static final int SUBTYPE_SYSTEM = 110;
+    static final int SUBTYPE_DISCOVER_MOMENT_LIKE = 150;
+    static final int SUBTYPE_LINK_FOLLOW_NEW = 170;
+    static final int SUBTYPE_LINK_VISITOR_NEW = 171;
+    static final int SUBTYPE_LINK_EXCHANGE_NEW = 172;
+
+    private void notify(User to, int subType, String title, String content) {
+        if (to == null) {
+            return;
+        }
+        synchronized (to.messages) {
+            JSONObject message = new JSONObject();
+            message.put("id", to.messages.size() + 1);
+            message.put("msg_sub_type", subType);
+            message.put("title", title);
+            message.put("content", content);
+            message.put("create_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            message.put("read", false);
+            to.messages.add(message);
+        }
+    }
+
+    private static int unread(User user, int subType) {
+        int count = 0;
+        synchronized (user.messages) {
+            for (JSONObject message : user.messages) {
+                if (message.getIntValue("msg_sub_type") == subType && !message.getBooleanValue("read")) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    private void registerMessages() {
+        register("msg/get_unread_msg_count", call -> {
+            User me = call.requireUser();
+            JSONObject counts = new JSONObject();
+            counts.put("discover_unread_count", unread(me, SUBTYPE_DISCOVER_MOMENT_LIKE));
+            counts.put("helper_unread_count", unread(me, SUBTYPE_SYSTEM));
+            counts.put("link_new_exchange_count", unread(me, SUBTYPE_LINK_EXCHANGE_NEW));
+            counts.put("link_follow_unread_count", unread(me, SUBTYPE_LINK_FOLLOW_NEW));
+            counts.put("link_visitor_unread_count", unread(me, SUBTYPE_LINK_VISITOR_NEW));
+            return counts;
+        });
+        register("msg/get_system_msgs", call -> {
+            User me = call.requireUser();
+            List<JSONObject> rows = new ArrayList<>();
+            synchronized (me.messages) {
+                for (JSONObject message : me.messages) {
+                    if (message.getIntValue("msg_sub_type") == SUBTYPE_SYSTEM) {
+                        rows.add(0, message);
+                    }
+                }
+            }
+            return page(rows, call.intParam("size", 20));
+        });
+        register("msg/set_read_by_type", call -> {
+            User me = call.requireUser();
+            int subType = call.intParam("msg_sub_type", 0);
+            synchronized (me.messages) {
+                for (JSONObject message : me.messages) {
+                    if (message.getIntValue("msg_sub_type") == subType) {
+                        message.put("read", true);
+                    }
+                }
+            }
+            return "";
+        });
+    }
+
     // ---- reports and feedback ----
 
     private void registerReports() {
@@ -657,7 +739,11 @@ public class AyzBackend {
         register("homepage/moments", call -> momentPage(call, call.requireUser().id));
         register("moment/add_like", call -> {
             User user = call.requireUser();
-            likes.computeIfAbsent(findMoment(call).getIntValue("id"), id -> ConcurrentHashMap.newKeySet()).add(user.id);
+            JSONObject moment = findMoment(call);
+            if (likes.computeIfAbsent(moment.getIntValue("id"), id -> ConcurrentHashMap.newKeySet()).add(user.id)
+                    && moment.getIntValue("user_id") != user.id) {
+                notify(users.get(moment.getIntValue("user_id")), SUBTYPE_DISCOVER_MOMENT_LIKE, "新的点赞", user.nickname + " 赞了您的动态");
+            }
             return "";
         });
         register("moment/delete_like", call -> {

@@ -1,0 +1,72 @@
+package com.valvidex.jsxqw.main.exchange;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvidex.jsxqw.AYZApp;
+import com.valvidex.jsxqw.R;
+import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.MainActivity;
+import com.valvidex.jsxqw.main.exchange.activity.PostAssistantActivity;
+import com.valvidex.jsxqw.main.exchange.adapter.PostAssistantAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    private static final String OWNER = "13600000061";
+    private String ownerCardId;
+
+    @Before
+    public void ownerHasACard() {
+        TestBackend.logOut();
+        TestBackend.logIn(OWNER);
+        Map<String, Object> card = new HashMap<>();
+        card.put("avatar", "http://127.0.0.1/none.png");
+        card.put("sex", 1);
+        ownerCardId = AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+    }
+
+    @Test
+    public void newFollowerLightsTheMessageAndRecordBadges() {
+        TestBackend.logIn("13600000062");
+        Map<String, Object> follow = new HashMap<>();
+        follow.put("profile_id", ownerCardId);
+        AYZApp.retrofitAPI.addFollow(follow).blockingFirst();
+
+        TestBackend.logIn(OWNER);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.llHomeMine).performClick();
+        TestBackend.idleUntil(() -> {
+            TextView name = main.findViewById(R.id.tvName);
+            return name != null && name.getText().length() > 0;
+        });
+        main.findViewById(R.id.llMatchmaker).performClick();
+        main.findViewById(R.id.llHomeMine).performClick();
+        TestBackend.idleUntil(() -> main.findViewById(R.id.bvHomeMsg).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bvRecord).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.bvDynamic).getVisibility());
+    }
+
+    @Test
+    public void reviewResultIsListedAsSystemMessageAndMarkedRead() {
+        TestBackend.get().review(ownerCardId, 1);
+        PostAssistantActivity messages = Robolectric.buildActivity(PostAssistantActivity.class).setup().get();
+        RecyclerView list = messages.findViewById(R.id.lrvMsg);
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals("您的相亲资料已通过审核", ((PostAssistantAdapter) list.getAdapter()).getData().get(0).getContent());
+        assertEquals(0, AYZApp.retrofitAPI.getUnreadMsgCount().blockingFirst().getData().getHelper_unread_count());
+    }
+}
