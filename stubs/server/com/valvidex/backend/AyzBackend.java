@@ -269,6 +269,30 @@ public class AyzBackend {
             return user.toJson();
         });
         register("me/get_account_info", call -> call.requireUser().toJson());
+        register("index/check_sms", call -> {
+            checkSmsCode(call.param("mobile"), call.param("verify_code"));
+            JSONObject ticket = new JSONObject();
+            ticket.put("sms_verify_ticket", UUID.randomUUID().toString().replace("-", ""));
+            return ticket;
+        });
+        register("me/change_mobile", call -> {
+            User user = call.requireUser();
+            String mobile = call.param("new_mobile");
+            checkSmsCode(user.mobile, call.param("old_verify_code"));
+            checkSmsCode(mobile, call.param("new_verify_code"));
+            if (users.values().stream().anyMatch(u -> u.mobile.equals(mobile))) {
+                throw new ApiError(BAD_REQUEST, "该手机号已被绑定");
+            }
+            user.mobile = mobile;
+            user.token = null;
+            return "";
+        });
+        register("me/cancel_account", call -> {
+            User user = call.requireUser();
+            checkSmsCode(user.mobile, call.param("verify_code"));
+            users.remove(user.id);
+            return "";
+        });
         register("index/logout", call -> {
             call.requireUser().token = null;
             return "";
@@ -921,6 +945,16 @@ public class AyzBackend {
         boolean png = image.length > 4 && (image[0] & 0xFF) == 0x89 && image[1] == 'P' && image[2] == 'N' && image[3] == 'G';
         boolean jpeg = image.length > 3 && (image[0] & 0xFF) == 0xFF && (image[1] & 0xFF) == 0xD8;
         return png || jpeg ? "success" : "请上传图片";
+    }
+
+    /**
+     * Uses up the code sent to the number, or refuses a wrong one.
+     */
+    private void checkSmsCode(String mobile, String code) throws ApiError {
+        if (!code.equals(smsCodes.get(mobile))) {
+            throw new ApiError(BAD_REQUEST, "验证码错误");
+        }
+        smsCodes.remove(mobile);
     }
 
     private synchronized User newUser(String mobile) {

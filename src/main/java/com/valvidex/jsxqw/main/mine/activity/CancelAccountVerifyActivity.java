@@ -279,8 +279,8 @@ public class CancelAccountVerifyActivity extends BaseViewBindingActivity<Activit
                         smLogOff();
                     } else if (type == 1) {
                         // The code entered for the current number is passed on as oldVerify. The
-                        // next screen opens as type 3.
-                        ARouter.getInstance().build("/xqw/CancelAccountVerify").withInt("type", 3).withString("oldVerify", viewBinding.etIdentifyingCode.getText().toString()).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(getBaseActivity());
+                        // next screen opens as type 2, which binds the new number.
+                        ARouter.getInstance().build("/xqw/CancelAccountVerify").withInt("type", 2).withString("oldVerify", viewBinding.etIdentifyingCode.getText().toString()).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(getBaseActivity());
                     }else if (type == 2) {
                         changeMobile();
                     } else if (type == 3) {

@@ -1,0 +1,72 @@
+package com.valvidex.jsxqw.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.valvidex.jsxqw.R;
+import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.http.AYZLoginUserUtils;
+import com.valvidex.jsxqw.main.mine.activity.CancelAccountVerifyActivity;
+import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountChangesTest {
+
+    private static final String MOBILE = "13400000071";
+    private AYZLoginUserBean user;
+
+    @Before
+    public void loggedIn() {
+        TestBackend.logOut();
+        user = TestBackend.logIn(MOBILE);
+    }
+
+    /**
+     * Fills in a number, asks for its code and types the code the stand-in sent, then confirms.
+     */
+    private void verify(Activity screen, String mobile) {
+        ((EditText) screen.findViewById(R.id.etPhoneNumber)).setText(mobile);
+        screen.findViewById(R.id.tvIdentifyingCode).performClick();
+        TestBackend.idleUntil(() -> TestBackend.get().lastSmsCode(mobile) != null);
+        ((EditText) screen.findViewById(R.id.etIdentifyingCode)).setText(TestBackend.get().lastSmsCode(mobile));
+        screen.findViewById(R.id.btnLogOff).performClick();
+    }
+
+    private Intent verifyScreen(int type) {
+        return new Intent(RuntimeEnvironment.getApplication(), CancelAccountVerifyActivity.class).putExtra("type", type);
+    }
+
+    @Test
+    public void cancelledAccountIsGoneAndTheSessionEnds() {
+        CancelAccountVerifyActivity cancel = Robolectric.buildActivity(CancelAccountVerifyActivity.class, verifyScreen(0)).setup().get();
+        verify(cancel, MOBILE);
+        TestBackend.idleUntil(() -> !AYZLoginUserUtils.getInstance().isLogin());
+        assertNotEquals(user.getId(), TestBackend.logIn(MOBILE).getId());
+    }
+
+    @Test
+    public void changedNumberLogsInToTheSameAccount() {
+        CancelAccountVerifyActivity current = Robolectric.buildActivity(CancelAccountVerifyActivity.class, verifyScreen(1)).setup().get();
+        verify(current, MOBILE);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(2, next.getIntExtra("type", 0));
+
+        String newMobile = "13400000072";
+        CancelAccountVerifyActivity bind = Robolectric.buildActivity(CancelAccountVerifyActivity.class, next).setup().get();
+        verify(bind, newMobile);
+        TestBackend.idleUntil(() -> !AYZLoginUserUtils.getInstance().isLogin());
+        assertEquals(user.getId(), TestBackend.logIn(newMobile).getId());
+    }
+}
