@@ -108,6 +108,8 @@ public class AyzBackend {
         /** The ids of the users this user has blacklisted, newest last. */
         final java.util.Set<Integer> blacklisted = new java.util.LinkedHashSet<>();
         int leftExchangeCount;
+        /** Real-name applications by agreement number: type, realname, idcard_number. */
+        final Map<String, JSONObject> identities = new LinkedHashMap<>();
         /** The user's messages, newest last: msg_sub_type, title, content, create_time, read. */
         final List<JSONObject> messages = new ArrayList<>();
         int exchangeCardCount;
@@ -164,6 +166,7 @@ public class AyzBackend {
         registerMoments();
         registerReports();
         registerMessages();
+        registerIdentity();
     }
 
     public static void main(String[] args) throws IOException {
@@ -673,6 +676,53 @@ public class AyzBackend {
                 }
             }
             return "";
+        });
+    }
+
+    // ---- real-name verification ----
+
+    /**
+     * A real-name application is verified by the face service, which the stand-in does not have: so
+     * an application never becomes verified, and no verified identity is ever returned.
+     */
+    private void registerIdentity() {
+        register("me/realname_identity_apply", call -> {
+            User me = call.requireUser();
+            String idcard = call.param("idcard_number");
+            if (!idcard.matches("\\d{17}[\\dXx]")) {
+                throw new ApiError(BAD_REQUEST, "身份证号码格式不正确");
+            }
+            JSONObject identity = new JSONObject();
+            identity.put("type", call.param("type"));
+            identity.put("realname", call.param("realname"));
+            identity.put("idcard_number", idcard);
+            String agreementNo = UUID.randomUUID().toString().replace("-", "");
+            synchronized (me) {
+                me.identities.put(agreementNo, identity);
+            }
+            JSONObject face = new JSONObject();
+            face.put("agreementNo", agreementNo);
+            face.put("faceId", UUID.randomUUID().toString().replace("-", ""));
+            face.put("openApiAppId", "ayz-local");
+            face.put("openApiUserId", String.valueOf(me.id));
+            face.put("openApiNonce", UUID.randomUUID().toString().replace("-", ""));
+            face.put("openApiAppVersion", "1.0.0");
+            face.put("openApiSign", UUID.randomUUID().toString().replace("-", ""));
+            face.put("left_count", 3);
+            return face;
+        });
+        register("me/realname_identity_result", call -> {
+            User me = call.requireUser();
+            if (!me.identities.containsKey(call.param("agreement_no"))) {
+                throw new ApiError(NOT_FOUND, "认证记录不存在");
+            }
+            JSONObject result = new JSONObject();
+            result.put("left_count", 3);
+            return result;
+        });
+        register("me/realname_identity", call -> {
+            call.requireUser();
+            return new JSONObject();
         });
     }
 

@@ -1166,8 +1166,8 @@ public class AYZUtils {
                         layer.getView(R.id.tvLeft).setOnClickListener(view -> layer.dismiss());
                         tvRight.setText("实名认证");
                         tvRight.setOnClickListener(view -> {
-                            // Opens the real-name page with type 1 instead of posting an event.
-                            ARouter.getInstance().build("/xqw/RealNameAuthentication").withInt("type",1).navigation(activity);
+                            // Opens the real-name page for the account holder's own identity ("parent").
+                            ARouter.getInstance().build("/xqw/RealNameAuthentication").withString("type","parent").navigation(activity);
                             layer.dismiss();
                         });
                     }
