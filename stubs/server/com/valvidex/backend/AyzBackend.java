@@ -108,6 +108,8 @@ public class AyzBackend {
         /** The ids of the users this user has blacklisted, newest last. */
         final java.util.Set<Integer> blacklisted = new java.util.LinkedHashSet<>();
         int leftExchangeCount;
+        /** How often each field of the card has been changed after creation. */
+        final JSONObject editCount = new JSONObject();
         /** Real-name applications by agreement number: type, realname, idcard_number. */
         final Map<String, JSONObject> identities = new LinkedHashMap<>();
         /** The user's messages, newest last: msg_sub_type, title, content, create_time, read. */
@@ -325,6 +327,10 @@ public class AyzBackend {
             "household_reg_county_id", "reside_province_id", "reside_city_id", "reside_county_id", "expect_min_age",
             "expect_max_age", "expect_min_height", "expect_max_height", "expect_min_education", "expect_marriage"};
 
+    /** Fields of a card that may be changed once after creation, and those that can't be. */
+    private static final java.util.Set<String> ONCE_FIELDS = java.util.Set.of("relationship", "sex", "birthyear", "education");
+    private static final java.util.Set<String> FIXED_FIELDS = java.util.Set.of("id", "status", "create_user_id", "profile_no", "create_step");
+
     private void registerCards() {
         register("me/relationship", call -> {
             String relationship = call.param("relationship");
@@ -393,6 +399,53 @@ public class AyzBackend {
                 }
             }
             return detail;
+        });
+        register("me/link_profile", call -> {
+            User me = call.requireUser();
+            if (me.card == null) {
+                throw new ApiError(NOT_FOUND, "您还没有相亲资料");
+            }
+            JSONObject data = new JSONObject();
+            data.put("base", profileRow(me));
+            JSONObject conditions = new JSONObject();
+            for (String field : me.card.keySet()) {
+                if (field.startsWith("expect_")) {
+                    conditions.put(field, me.card.get(field));
+                }
+            }
+            data.put("conditions", conditions);
+            data.put("edit_count", me.editCount);
+            data.put("files", new ArrayList<>());
+            data.put("audits", new ArrayList<>());
+            return data;
+        });
+        register("parent_link/profile_update", call -> {
+            User me = call.requireUser();
+            if (me.card == null || !me.card.getString("id").equals(call.param("profile_id"))) {
+                throw new ApiError(NOT_FOUND, "相亲资料不存在");
+            }
+            String[] columns = call.param("columns").split("\\|##\\|");
+            String[] values = call.params.getOrDefault("values", "").split("\\|##\\|", -1);
+            if (columns.length != values.length) {
+                throw new ApiError(BAD_REQUEST, "参数有误");
+            }
+            synchronized (me) {
+                for (String column : columns) {
+                    if (ONCE_FIELDS.contains(column) && me.editCount.getIntValue(column) > 0) {
+                        throw new ApiError(BAD_REQUEST, "该项资料只能修改一次");
+                    }
+                    if (FIXED_FIELDS.contains(column)) {
+                        throw new ApiError(BAD_REQUEST, "该项资料不可修改");
+                    }
+                }
+                for (int i = 0; i < columns.length; i++) {
+                    if (!"verify_code".equals(columns[i])) {
+                        me.card.put(columns[i], values[i].matches("-?\\d+") ? (Object) Integer.valueOf(values[i]) : values[i]);
+                        me.editCount.put(columns[i], me.editCount.getIntValue(columns[i]) + 1);
+                    }
+                }
+            }
+            return "";
         });
         register("parent_link/left_exchange_count", call -> {
             User me = call.requireUser();
