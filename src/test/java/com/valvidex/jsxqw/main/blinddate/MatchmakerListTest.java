@@ -2,6 +2,7 @@ package com.valvidex.jsxqw.main.blinddate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -13,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.config.AYZCommonEvent;
 import com.valvidex.jsxqw.main.MainActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.ParentLinkSearchResultActivity;
 import com.valvidex.jsxqw.main.blinddate.adapter.HomeMatchmakerAdapter;
 import com.valvidex.jsxqw.main.blinddate.bean.ProfilesBean;
+import com.valvidex.jsxqw.main.other.activity.ConditionFilteringActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +43,14 @@ public class MatchmakerListTest {
      * A user publishes a short card from the given province, as registration does.
      */
     private String publishCard(String mobile, int provinceId) {
+        return publishCard(mobile, provinceId, 2);
+    }
+
+    private String publishCard(String mobile, int provinceId, int sex) {
         TestBackend.logIn(mobile);
         Map<String, Object> card = new HashMap<>();
         card.put("avatar", "http://127.0.0.1/none.png");
-        card.put("sex", 2);
+        card.put("sex", sex);
         card.put("birthyear", 1995);
         card.put("height", 165);
         card.put("household_reg_province_id", provinceId);
@@ -79,5 +87,25 @@ public class MatchmakerListTest {
         TestBackend.idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(jiangsuCardId, ((HomeMatchmakerAdapter) list.getAdapter()).getData().get(0).getId());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void advancedSearchFindsOnlyCardsOfTheChosenSexAndAge() {
+        String manCardId = publishCard("13600000014", 16, 1);
+        TestBackend.get().review(publishCard("13600000013", 16, 1), 1);
+        TestBackend.logIn("13600000013");
+        ConditionFilteringActivity filter = Robolectric.buildActivity(ConditionFilteringActivity.class).setup().get();
+        EventBus.getDefault().post(new AYZCommonEvent(AYZCommonEvent.EventType.择偶性别, 2, "女"));
+        EventBus.getDefault().post(new AYZCommonEvent(AYZCommonEvent.EventType.择偶年龄, 25, 35));
+        filter.findViewById(R.id.tvSearch).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        ParentLinkSearchResultActivity results = Robolectric.buildActivity(ParentLinkSearchResultActivity.class, next).setup().get();
+        RecyclerView list = results.findViewById(R.id.lrcvSearch);
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<ProfilesBean> cards = ((HomeMatchmakerAdapter) list.getAdapter()).getData();
+        assertTrue(cards.stream().anyMatch(card -> card.getId().equals(jiangsuCardId)));
+        assertTrue(cards.stream().allMatch(card -> card.getSex() == 2 && card.getAge() >= 25 && card.getAge() <= 35));
+        assertTrue(cards.stream().noneMatch(card -> card.getId().equals(manCardId)));
     }
 }
