@@ -108,6 +108,8 @@ public class AyzBackend {
         /** The ids of the users this user has blacklisted, newest last. */
         final java.util.Set<Integer> blacklisted = new java.util.LinkedHashSet<>();
         int leftExchangeCount;
+        /** The user's violations, newest first. */
+        final List<JSONObject> punishments = new ArrayList<>();
         /** How often each field of the card has been changed after creation. */
         final JSONObject editCount = new JSONObject();
         /** Real-name applications by agreement number: type, realname, idcard_number. */
@@ -215,13 +217,37 @@ public class AyzBackend {
 
     /**
      * The operator's review of a card: sets its status (1 online, 3 taken down), as the review desk
-     * of the real service would.
+     * of the real service would. Taking a card down for a reason settles the reports against it,
+     * records a violation of its owner and puts the owner on the exposure list.
      */
     public void review(String cardId, int status) {
+        review(cardId, status, "");
+    }
+
+    public void review(String cardId, int status, String reason) {
         User owner = cardOwner(cardId);
-        if (owner != null) {
-            owner.card.put("status", status);
-            notify(owner, SUBTYPE_SYSTEM, "相亲资料审核结果", status == 1 ? "您的相亲资料已通过审核" : "您的相亲资料未通过审核，请修改后重新提交");
+        if (owner == null) {
+            return;
+        }
+        owner.card.put("status", status);
+        notify(owner, SUBTYPE_SYSTEM, "相亲资料审核结果", status == 1 ? "您的相亲资料已通过审核" : "您的相亲资料未通过审核，请修改后重新提交");
+        if (status != 3 || reason.isEmpty()) {
+            return;
+        }
+        owner.card.put("audit_fail_reason", reason);
+        synchronized (complaints) {
+            for (JSONObject complaint : complaints) {
+                if (cardId.equals(complaint.getString("obj_id")) && complaint.getIntValue("audit_status") == 0) {
+                    complaint.put("audit_status", 1);
+                    complaint.put("result", "举报属实，相亲资料已下架");
+                }
+            }
+            JSONObject punishment = new JSONObject();
+            punishment.put("id", "P" + (owner.punishments.size() + 1));
+            punishment.put("reason", reason);
+            punishment.put("result", "相亲资料下架");
+            punishment.put("create_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            owner.punishments.add(0, punishment);
         }
     }
 
@@ -824,8 +850,27 @@ public class AyzBackend {
             return page(mine, call.intParam("size", 20));
         });
         register("me/get_punishments", call -> {
+            User me = call.requireUser();
+            synchronized (complaints) {
+                return page(new ArrayList<>(me.punishments), call.intParam("size", 20));
+            }
+        });
+        register("index/get_exposure_users", call -> {
             call.requireUser();
-            return page(new ArrayList<>(), call.intParam("size", 20));
+            List<JSONObject> rows = new ArrayList<>();
+            for (User user : users.values()) {
+                if (user.card != null && user.card.getIntValue("status") == 3 && user.card.containsKey("audit_fail_reason")) {
+                    JSONObject row = new JSONObject();
+                    row.put("id", user.card.getString("id"));
+                    row.put("link_profile_id", user.card.getString("id"));
+                    row.put("avatar", user.card.getString("avatar"));
+                    row.put("nickname", user.nickname);
+                    row.put("reason", user.card.getString("audit_fail_reason"));
+                    row.put("result", "相亲资料已下架");
+                    rows.add(row);
+                }
+            }
+            return page(rows, call.intParam("size", 20));
         });
     }
 

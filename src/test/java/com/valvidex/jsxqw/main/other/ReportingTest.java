@@ -10,10 +10,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.dynamic.Activity.ExposurePlatformActivity;
+import com.valvidex.jsxqw.main.dynamic.adapter.ExposurePlatformAdapter;
+import com.valvidex.jsxqw.main.dynamic.bean.ExposurePlatformBean;
 import com.valvidex.jsxqw.main.mine.activity.ReportManagementActivity;
 import com.valvidex.jsxqw.main.mine.adapter.ComplaintsReportAdapter;
+import com.valvidex.jsxqw.main.mine.bean.ComplaintsBean;
 import com.valvidex.jsxqw.main.other.activity.ReportingCenterActivity;
 
 import org.junit.Before;
@@ -23,6 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportingTest {
@@ -60,5 +69,30 @@ public class ReportingTest {
         ComplaintsReportAdapter adapter = (ComplaintsReportAdapter) list.getAdapter();
         assertEquals("头像异常", adapter.getData().get(0).getReason());
         assertEquals("头像不是本人", adapter.getData().get(0).getDetail());
+    }
+
+    @Test
+    public void cardTakenDownForAReportIsExposedAndSettlesTheReport() {
+        TestBackend.logIn("13500000033");
+        Map<String, Object> card = new HashMap<>();
+        card.put("avatar", "http://127.0.0.1/none.png");
+        card.put("sex", 1);
+        String cardId = AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+        TestBackend.logIn("13500000031");
+        Map<String, Object> complaint = new HashMap<>();
+        complaint.put("obj_type", 1);
+        complaint.put("obj_id", cardId);
+        complaint.put("reason", "虚假资料");
+        complaint.put("detail", "照片是网图");
+        AYZApp.retrofitAPI.addComplaint(complaint).blockingFirst();
+
+        TestBackend.get().review(cardId, 3, "虚假资料");
+        ExposurePlatformActivity exposure = Robolectric.buildActivity(ExposurePlatformActivity.class).setup().get();
+        RecyclerView list = exposure.findViewById(R.id.lrcvExposurePlatform);
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<ExposurePlatformBean> exposed = ((ExposurePlatformAdapter) list.getAdapter()).getData();
+        assertTrue(exposed.stream().anyMatch(row -> cardId.equals(row.getLink_profile_id()) && "虚假资料".equals(row.getReason())));
+        ComplaintsBean settled = AYZApp.retrofitAPI.getComplaints(new HashMap<>()).blockingFirst().getData().getRecords().get(0);
+        assertEquals(1, settled.getAudit_status());
     }
 }
