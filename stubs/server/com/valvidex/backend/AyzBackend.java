@@ -108,6 +108,8 @@ public class AyzBackend {
         /** The ids of the users this user has blacklisted, newest last. */
         final java.util.Set<Integer> blacklisted = new java.util.LinkedHashSet<>();
         int leftExchangeCount;
+        /** The photos and video of the user's card. */
+        final List<JSONObject> files = new ArrayList<>();
         /** The user's violations, newest first. */
         final List<JSONObject> punishments = new ArrayList<>();
         /** How often each field of the card has been changed after creation. */
@@ -146,6 +148,7 @@ public class AyzBackend {
     private int nextUserId = 10001;
     private int nextCardId = 50001;
     private int nextMomentId = 1;
+    private int nextFileId = 1;
     /** Moments, newest last. */
     private final List<JSONObject> moments = new ArrayList<>();
     /** The users who liked each moment, by moment id. */
@@ -410,7 +413,7 @@ public class AyzBackend {
             }
             JSONObject detail = new JSONObject();
             detail.put("base", profileRow(owner));
-            detail.put("files", new ArrayList<>());
+            detail.put("files", owner.files);
             detail.put("has_follow", me.followed.contains(cardId));
             detail.put("has_black", me.blacklisted.contains(owner.id));
             synchronized (exchanges) {
@@ -441,7 +444,7 @@ public class AyzBackend {
             }
             data.put("conditions", conditions);
             data.put("edit_count", me.editCount);
-            data.put("files", new ArrayList<>());
+            data.put("files", me.files);
             data.put("audits", new ArrayList<>());
             return data;
         });
@@ -470,6 +473,33 @@ public class AyzBackend {
                         me.editCount.put(columns[i], me.editCount.getIntValue(columns[i]) + 1);
                     }
                 }
+            }
+            return "";
+        });
+        register("parent_link/file_save", call -> {
+            User me = call.requireUser();
+            String type = call.param("res_type");
+            if (me.card == null || !me.card.getString("id").equals(call.param("profile_id"))) {
+                throw new ApiError(NOT_FOUND, "相亲资料不存在");
+            }
+            JSONObject file = new JSONObject();
+            synchronized (me) {
+                me.files.removeIf(old -> old.getIntValue("id") == call.intParam("old_file_id", 0));
+                file.put("id", nextFileId++);
+                file.put("res_type", type);
+                file.put("res_value", call.param("res_value"));
+                // Album photos show at once; a video waits for review.
+                file.put("audit_status", "video".equals(type) ? 0 : 1);
+                me.files.add(file);
+            }
+            JSONObject answer = new JSONObject();
+            answer.put("insert_id", file.getIntValue("id"));
+            return answer;
+        });
+        register("parent_link/file_remove", call -> {
+            User me = call.requireUser();
+            synchronized (me) {
+                me.files.removeIf(file -> file.getIntValue("id") == call.intParam("file_id", 0));
             }
             return "";
         });

@@ -1,13 +1,22 @@
 package com.valvidex.jsxqw.main.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvidex.jsxqw.AYZApp;
+import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.config.AYZCommonEvent;
 import com.valvidex.jsxqw.main.mine.activity.NewEditProfileActivity;
+import com.valvidex.jsxqw.main.mine.bean.PersonalHomepageBean;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,12 +61,37 @@ public class EditCardTest {
     public void pickedFieldsAreSavedAndSexChangesOnlyOnce() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewEditProfileActivity.class).putExtra("profile_id", cardId);
         NewEditProfileActivity edit = Robolectric.buildActivity(NewEditProfileActivity.class, intent).setup().get();
-        TestBackend.idleUntil(() -> edit.getSupportFragmentManager().getFragments().size() > 0);
+        TestBackend.idleUntil(() -> edit.findViewById(R.id.llHeight) != null);
 
         pick(AYZCommonEvent.EventType.牵线孩子身高, "175", "175", "修改成功");
         assertEquals(175, TestBackend.get().cardOf(user.getId()).getIntValue("height"));
         pick(AYZCommonEvent.EventType.牵线孩子性别, 2, "女", "修改成功");
         pick(AYZCommonEvent.EventType.牵线孩子性别, 1, "男", "该项资料只能修改一次");
         assertEquals(2, TestBackend.get().cardOf(user.getId()).getIntValue("sex"));
+    }
+
+    @Test
+    public void albumPhotoIsUploadedAndSavedOnTheCard() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, NewEditProfileActivity.class).putExtra("profile_id", cardId);
+        ActivityController<NewEditProfileActivity> screen = Robolectric.buildActivity(NewEditProfileActivity.class, intent).setup();
+        NewEditProfileActivity edit = screen.get();
+        TestBackend.idleUntil(() -> {
+            RecyclerView album = edit.findViewById(R.id.grvAlbum);
+            return album != null && album.getChildCount() == 3;
+        });
+        RecyclerView album = edit.findViewById(R.id.grvAlbum);
+        album.getChildAt(0).performClick();
+        TestBackend.idleUntil(() -> edit.getWindow().getDecorView().findViewById(R.id.tvOne) != null);
+        edit.getWindow().getDecorView().findViewById(R.id.tvOne).performClick();
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        File photo = TestBackend.writePng(new File(app.getCacheDir(), "album.png"));
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestBackend.idleUntil(() -> "相册图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        PersonalHomepageBean.AlbumBean saved = AYZApp.retrofitAPI.getEditCardInfo(new HashMap<>()).blockingFirst().getData().getFiles().get(0);
+        assertEquals("album", saved.getRes_type());
+        assertTrue(saved.getRes_value(), saved.getRes_value().endsWith(".png"));
+        screen.destroy();
     }
 }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -280,6 +281,15 @@ public class NewEditProfileActivity extends BaseViewBindingActivity<ActivityEdit
             indicator.setColors(Color.parseColor("#ffffff"));
             indicator.setAnimation(null);
             return indicator;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The tabs start their pickers on this activity, so the results are handed on to them.
+        for (Fragment tab : fragment) {
+            tab.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

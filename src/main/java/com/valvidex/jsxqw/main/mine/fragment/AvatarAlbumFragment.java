@@ -338,7 +338,7 @@ public class AvatarAlbumFragment extends BaseViewBindingFragment<FragmentAvatarA
                     }, 1000);
                 }
             }, getBaseActivity().getDefaultLoadingDialog("检测中..."));
-            task.execute(images);
+            task.execute(new List[]{images});
         }
     }
 
@@ -379,7 +379,7 @@ public class AvatarAlbumFragment extends BaseViewBindingFragment<FragmentAvatarA
                                 editAlbumOrVideo("video", upContentImgCompress.get(0), videoInfo.getVideoCoverPath());
                             }
                         }, null);
-                        task.execute(preUpload);
+                        task.execute(new List[]{preUpload});
 
                     }
 
