@@ -108,6 +108,10 @@ public class AyzBackend {
         /** The ids of the users this user has blacklisted, newest last. */
         final java.util.Set<Integer> blacklisted = new java.util.LinkedHashSet<>();
         int leftExchangeCount;
+        /** 1 single, 3 no longer single. */
+        int loveStatus = 1;
+        /** The user's card and notification settings, by column title. */
+        final JSONObject settings = new JSONObject();
         /** The photos and video of the user's card. */
         final List<JSONObject> files = new ArrayList<>();
         /** The user's violations, newest first. */
@@ -127,6 +131,7 @@ public class AyzBackend {
             json.put("nickname", nickname);
             json.put("ayz_token", token);
             json.put("relationship", relationship);
+            json.put("love_status", loveStatus);
             json.put("link_profile_id", card == null ? "" : card.getString("id"));
             json.put("link_profile_count", card == null ? 0 : 1);
             if (card != null) {
@@ -502,6 +507,28 @@ public class AyzBackend {
                 me.files.removeIf(file -> file.getIntValue("id") == call.intParam("file_id", 0));
             }
             return "";
+        });
+        register("parent_link/profile_not_single_toggle", call -> {
+            User me = call.requireUser();
+            if (me.card == null || !me.card.getString("id").equals(call.param("profile_id"))) {
+                throw new ApiError(NOT_FOUND, "相亲资料不存在");
+            }
+            boolean notSingle = call.intParam("not_single", 0) == 1;
+            me.loveStatus = notSingle ? 3 : 1;
+            if (notSingle && me.card.getIntValue("status") == 1) {
+                me.card.put("status", 4);
+            } else if (!notSingle && me.card.getIntValue("status") == 4) {
+                me.card.put("status", 1);
+            }
+            return "";
+        });
+        register("parent_link/setting", call -> {
+            User me = call.requireUser();
+            if (call.params.containsKey("column_title")) {
+                me.settings.put(call.param("column_title"), call.params.getOrDefault("column_value", ""));
+                return "";
+            }
+            return me.settings;
         });
         register("parent_link/left_exchange_count", call -> {
             User me = call.requireUser();

@@ -1,0 +1,47 @@
+package com.valvidex.jsxqw.main.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.CompoundButton;
+
+import com.valvidex.jsxqw.AYZApp;
+import com.valvidex.jsxqw.R;
+import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.mine.activity.PrivacyPermissionActivity;
+import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyPermissionTest {
+
+    @Before
+    public void onlineCard() {
+        TestBackend.logOut();
+        TestBackend.logIn("13400000101");
+        Map<String, Object> card = new HashMap<>();
+        card.put("avatar", "http://127.0.0.1/none.png");
+        card.put("sex", 2);
+        TestBackend.get().review(AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId(), 1);
+        TestBackend.logIn("13400000101");
+    }
+
+    @Test
+    public void notSingleSwitchTakesTheCardOutOfUse() {
+        PrivacyPermissionActivity privacy = Robolectric.buildActivity(PrivacyPermissionActivity.class).setup().get();
+        ((CompoundButton) privacy.findViewById(R.id.sbNotSingle)).setChecked(true);
+        TestBackend.idleUntil(() -> "已脱单设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        AYZLoginUserBean account = AYZApp.retrofitAPI.getAccountInfo().blockingFirst().getData();
+        assertEquals(3, account.getLove_status());
+        assertEquals(4, account.getLink_profile_status());
+    }
+}
