@@ -48,12 +48,17 @@ public class UserDetailFollowTest {
         TestBackend.logIn("13600000042");
     }
 
-    @Test
-    public void followedCardIsListedAmongMyFollows() {
+    private UserDeatilActivity openOtherCard() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDeatilActivity.class).putExtra("profile_id", otherCardId);
         UserDeatilActivity detail = Robolectric.buildActivity(UserDeatilActivity.class, intent).setup().get();
         TextView cardNo = detail.findViewById(R.id.tvIdNum);
         TestBackend.idleUntil(() -> cardNo.getText().toString().contains(otherCardId));
+        return detail;
+    }
+
+    @Test
+    public void followedCardIsListedAmongMyFollows() {
+        UserDeatilActivity detail = openOtherCard();
 
         detail.findViewById(R.id.llFollow).performClick();
         TestBackend.idleUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -65,10 +70,7 @@ public class UserDetailFollowTest {
 
     @Test
     public void blacklistingAsksFirstThenListsTheCard() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDeatilActivity.class).putExtra("profile_id", otherCardId);
-        UserDeatilActivity detail = Robolectric.buildActivity(UserDeatilActivity.class, intent).setup().get();
-        TextView cardNo = detail.findViewById(R.id.tvIdNum);
-        TestBackend.idleUntil(() -> cardNo.getText().toString().contains(otherCardId));
+        UserDeatilActivity detail = openOtherCard();
 
         detail.findViewById(R.id.llBlack).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
