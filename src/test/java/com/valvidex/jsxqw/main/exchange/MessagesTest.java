@@ -2,6 +2,7 @@ package com.valvidex.jsxqw.main.exchange;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,9 @@ import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.main.MainActivity;
+import com.valvidex.jsxqw.main.blinddate.adapter.HomeMatchmakerAdapter;
 import com.valvidex.jsxqw.main.exchange.activity.PostAssistantActivity;
+import com.valvidex.jsxqw.main.exchange.activity.RecordManagementActivity;
 import com.valvidex.jsxqw.main.exchange.adapter.PostAssistantAdapter;
 
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,5 +72,29 @@ public class MessagesTest {
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("您的相亲资料已通过审核", ((PostAssistantAdapter) list.getAdapter()).getData().get(0).getContent());
         assertEquals(0, AYZApp.retrofitAPI.getUnreadMsgCount().blockingFirst().getData().getHelper_unread_count());
+    }
+
+    @Test
+    public void visitorIsListedInTheVisitRecordsAndMarkedRead() {
+        TestBackend.logIn("13600000063");
+        Map<String, Object> card = new HashMap<>();
+        card.put("avatar", "http://127.0.0.1/none.png");
+        card.put("sex", 2);
+        String visitorCardId = AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+        Map<String, Object> visit = new HashMap<>();
+        visit.put("profile_id", ownerCardId);
+        AYZApp.retrofitAPI.getParentLinkProfileDetail(visit).blockingFirst();
+
+        TestBackend.logIn(OWNER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordManagementActivity.class)
+                .putExtra("type", 3).putExtra("unreadLinkVisitor", 1);
+        RecordManagementActivity records = Robolectric.buildActivity(RecordManagementActivity.class, intent).setup().get();
+        TestBackend.idleUntil(() -> {
+            RecyclerView list = records.findViewById(R.id.rvExchangeList);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = records.findViewById(R.id.rvExchangeList);
+        assertEquals(visitorCardId, ((HomeMatchmakerAdapter) list.getAdapter()).getData().get(0).getId());
+        assertEquals(0, AYZApp.retrofitAPI.getUnreadMsgCount().blockingFirst().getData().getLink_visitor_unread_count());
     }
 }
