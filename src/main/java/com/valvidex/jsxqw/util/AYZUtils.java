@@ -1166,8 +1166,9 @@ public class AYZUtils {
                         layer.getView(R.id.tvLeft).setOnClickListener(view -> layer.dismiss());
                         tvRight.setText("实名认证");
                         tvRight.setOnClickListener(view -> {
-                            // Opens the real-name page for the account holder's own identity ("parent").
-                            ARouter.getInstance().build("/xqw/RealNameAuthentication").withString("type","parent").navigation(activity);
+                            // Opens the real-name page for the account holder's own identity: "child" when
+                            // the holder is the one looking for a partner, else "parent".
+                            ARouter.getInstance().build("/xqw/RealNameAuthentication").withString("type", "self".equals(AYZLoginUserUtils.getInstance().getLoginUser().getRelationship()) ? "child" : "parent").navigation(activity);
                             layer.dismiss();
                         });
                     }

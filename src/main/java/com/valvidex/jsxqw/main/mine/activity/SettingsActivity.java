@@ -152,7 +152,7 @@ public class SettingsActivity extends BaseViewBindingActivity<ActivitySettingsBi
                 }
                 break;
             case R.id.llRealNameAuthentication://实名认证
-                ARouter.getInstance().build("/xqw/problemfeedback").navigation(getBaseActivity());
+                ARouter.getInstance().build("/xqw/AuthenticationCenter").navigation(getBaseActivity());
                 break;
             case R.id.tvLogOut://退出
                 // Shown on whatever activity is on top rather than on this one.
