@@ -394,7 +394,7 @@ public class AyzBackend {
             int after = call.intParam("last_position", 0);
             for (User user : users.values()) {
                 JSONObject card = user.card;
-                if (user == me || card == null || card.getIntValue("id") <= after || !matches(card, call)) {
+                if (user == me || card == null || card.getIntValue("id") <= after || me.blacklisted.contains(user.id) || !matches(card, call)) {
                     continue;
                 }
                 rows.add(profileRow(user));

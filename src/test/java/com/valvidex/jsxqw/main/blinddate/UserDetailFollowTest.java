@@ -1,6 +1,7 @@
 package com.valvidex.jsxqw.main.blinddate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -78,5 +79,7 @@ public class UserDetailFollowTest {
 
         List<ProfilesBean> blacklisted = AYZApp.retrofitAPI.getBlackList(new HashMap<>()).blockingFirst().getData().getRecords();
         assertEquals(otherCardId, blacklisted.get(0).getId());
+        List<ProfilesBean> home = AYZApp.retrofitAPI.getProfileList(new HashMap<>()).blockingFirst().getData().getRecords();
+        assertTrue(home.stream().noneMatch(card -> otherCardId.equals(card.getId())));
     }
 }
