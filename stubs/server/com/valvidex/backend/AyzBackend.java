@@ -932,6 +932,15 @@ public class AyzBackend {
     }
 
     /**
+     * The reports the server holds, newest last.
+     */
+    public List<JSONObject> complaints() {
+        synchronized (complaints) {
+            return new ArrayList<>(complaints);
+        }
+    }
+
+    /**
      * The feedback the server holds, newest last.
      */
     public List<JSONObject> feedback() {

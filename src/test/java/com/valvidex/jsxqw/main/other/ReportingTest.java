@@ -3,13 +3,20 @@ package com.valvidex.jsxqw.main.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.valmeza.common.widget.sortableninephotolayout.photopicker.widget.BGASortableNinePhotoLayout;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
@@ -29,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,9 +64,19 @@ public class ReportingTest {
         assertEquals("头像异常", ((TextView) report.findViewById(R.id.tvReason)).getText().toString());
         ((EditText) report.findViewById(R.id.etConten)).setText("头像不是本人");
         assertTrue(submit.isEnabled());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        BGASortableNinePhotoLayout photos = report.findViewById(R.id.snplPostTopicImg);
+        report.onClickAddNinePhotoItem(photos, photos, 0, photos.getData());
+        TestBackend.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        File evidence = TestBackend.writePng(new File(app.getCacheDir(), "evidence.png"));
+        shadowOf(report).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(evidence)));
         submit.performClick();
         TestBackend.idleUntil(report::isFinishing);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        List<JSONObject> held = TestBackend.get().complaints();
+        assertTrue(held.get(held.size() - 1).getString("evidence_pics").endsWith(".png"));
 
         ReportManagementActivity management = Robolectric.buildActivity(ReportManagementActivity.class).setup().get();
         TestBackend.idleUntil(() -> {
