@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,6 +89,14 @@ public class MatchmakerListTest {
         TestBackend.idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(jiangsuCardId, ((HomeMatchmakerAdapter) list.getAdapter()).getData().get(0).getId());
         assertEquals(1, list.getAdapter().getItemCount());
+
+        input.setText("XQ0");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ArrayList<View> empty = new ArrayList<>();
+        TestBackend.idleUntil(() -> {
+            search.getWindow().getDecorView().findViewsWithText(empty, "暂无搜索结果", View.FIND_VIEWS_WITH_TEXT);
+            return empty.stream().anyMatch(View::isShown);
+        });
     }
 
     @Test
