@@ -11,6 +11,7 @@ import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.main.blinddate.activity.ExchangeApplicationGreetingsActivity;
+import com.valvidex.jsxqw.main.blinddate.activity.ExchangeApplicationSuccessActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.ExchangeBlindDateCardsActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.UserDeatilActivity;
 import com.valvidex.jsxqw.main.blinddate.bean.ProfilesBean;
@@ -43,7 +44,7 @@ public class ExchangeTest {
         card.put("birthyear", 1994);
         String cardId = AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
         TestBackend.get().review(cardId, 1);
-        TestBackend.get().creditExchangeCards(user.getId(), 1);
+        TestBackend.get().creditExchangeCards(user.getId(), 2);
         return cardId;
     }
 
@@ -55,36 +56,49 @@ public class ExchangeTest {
         TestBackend.logIn(APPLICANT);
     }
 
-    @Test
-    public void agreedExchangeLetsTheReceiverCallTheApplicant() {
+    private UserDeatilActivity openReceiverCard() {
         Intent intent = new Intent(app, UserDeatilActivity.class).putExtra("profile_id", receiverCardId);
         UserDeatilActivity detail = Robolectric.buildActivity(UserDeatilActivity.class, intent).setup().get();
         TextView cardNo = detail.findViewById(R.id.tvIdNum);
         TestBackend.idleUntil(() -> cardNo.getText().toString().contains(receiverCardId));
-        detail.findViewById(R.id.tvChangePhone).performClick();
+        return detail;
+    }
+
+    private ExchangeBlindDateCardsActivity openExchange(int exchangeId, int type) {
+        Intent open = new Intent(app, ExchangeBlindDateCardsActivity.class).putExtra("exchange_id", exchangeId).putExtra("type", type);
+        ExchangeBlindDateCardsActivity exchange = Robolectric.buildActivity(ExchangeBlindDateCardsActivity.class, open).setup().get();
+        TextView greeting = exchange.findViewById(R.id.tvGreeting);
+        TestBackend.idleUntil(() -> greeting.getText().length() > 0);
+        return exchange;
+    }
+
+    @Test
+    public void agreedExchangeLetsTheApplicantCallTheReceiver() {
+        openReceiverCard().findViewById(R.id.tvChangePhone).performClick();
         Intent greetings = shadowOf(app).getNextStartedActivity();
         ExchangeApplicationGreetingsActivity apply = Robolectric.buildActivity(ExchangeApplicationGreetingsActivity.class, greetings).setup().get();
         apply.findViewById(R.id.tvGreetingsTips1).performClick();
         apply.findViewById(R.id.tvApply).performClick();
         TestBackend.idleUntil(apply::isFinishing);
+        assertEquals(ExchangeApplicationSuccessActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        openReceiverCard().findViewById(R.id.tvChangePhone).performClick();
+        assertEquals("您已向对方提交过交换申请，请等待对方回复", ShadowToast.getTextOfLatestToast());
 
         TestBackend.logIn(RECEIVER);
         ProfilesBean application = AYZApp.retrofitAPI.getExchangeApplyToMe(new HashMap<>()).blockingFirst().getData().getRecords().get(0);
-        Intent open = new Intent(app, ExchangeBlindDateCardsActivity.class)
-                .putExtra("exchange_id", application.getExchange_id()).putExtra("type", 2);
-        ExchangeBlindDateCardsActivity exchange = Robolectric.buildActivity(ExchangeBlindDateCardsActivity.class, open).setup().get();
-        TextView greeting = exchange.findViewById(R.id.tvGreeting);
-        TestBackend.idleUntil(() -> greeting.getText().length() > 0);
-        assertEquals(app.getString(R.string.exchange_greetings_tips1), greeting.getText().toString());
-
-        exchange.findViewById(R.id.tvAgree).performClick();
+        ExchangeBlindDateCardsActivity received = openExchange(application.getExchange_id(), 2);
+        assertEquals(app.getString(R.string.exchange_greetings_tips1), ((TextView) received.findViewById(R.id.tvGreeting)).getText().toString());
+        received.findViewById(R.id.tvAgree).performClick();
         TestBackend.idleUntil(() -> "已同意交换".equals(ShadowToast.getTextOfLatestToast()));
-        TestBackend.idleUntil(() -> exchange.findViewById(R.id.tvSee).isShown());
-        exchange.findViewById(R.id.tvSee).performClick();
-        TestBackend.idleUntil(() -> exchange.getWindow().getDecorView().findViewById(R.id.tvOk) != null);
-        exchange.getWindow().getDecorView().findViewById(R.id.tvOk).performClick();
+
+        TestBackend.logIn(APPLICANT);
+        ExchangeBlindDateCardsActivity sent = openExchange(application.getExchange_id(), 4);
+        TestBackend.idleUntil(() -> sent.findViewById(R.id.tvSee).isShown());
+        sent.findViewById(R.id.tvSee).performClick();
+        TestBackend.idleUntil(() -> sent.getWindow().getDecorView().findViewById(R.id.tvOk) != null);
+        sent.getWindow().getDecorView().findViewById(R.id.tvOk).performClick();
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + APPLICANT, dial.getData().toString());
+        assertEquals("tel:" + RECEIVER, dial.getData().toString());
     }
 }
