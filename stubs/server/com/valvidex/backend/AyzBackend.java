@@ -721,7 +721,7 @@ public class AyzBackend {
                 }
             }
         }
-        return page(rows, call.intParam("size", 20));
+        return numberedPage(rows, call);
     }
 
     /**
@@ -799,7 +799,7 @@ public class AyzBackend {
                     }
                 }
             }
-            return page(rows, call.intParam("size", 20));
+            return numberedPage(rows, call);
         });
         register("msg/set_read_by_type", call -> {
             User me = call.requireUser();
@@ -904,12 +904,12 @@ public class AyzBackend {
                     }
                 }
             }
-            return page(mine, call.intParam("size", 20));
+            return numberedPage(mine, call);
         });
         register("me/get_punishments", call -> {
             User me = call.requireUser();
             synchronized (complaints) {
-                return page(new ArrayList<>(me.punishments), call.intParam("size", 20));
+                return numberedPage(new ArrayList<>(me.punishments), call);
             }
         });
         register("index/get_exposure_users", call -> {
@@ -927,7 +927,7 @@ public class AyzBackend {
                     rows.add(row);
                 }
             }
-            return page(rows, call.intParam("size", 20));
+            return numberedPage(rows, call);
         });
     }
 
@@ -1105,7 +1105,7 @@ public class AyzBackend {
                 }
             }
         }
-        return page(rows, call.intParam("size", 20));
+        return numberedPage(rows, call);
     }
 
     /**
@@ -1119,7 +1119,7 @@ public class AyzBackend {
                 rows.add(profileRow(user));
             }
         }
-        return page(rows, call.intParam("size", 20));
+        return numberedPage(rows, call);
     }
 
     /**
@@ -1131,6 +1131,20 @@ public class AyzBackend {
         row.put("age", user.card.getIntValue("birthyear") == 0 ? 0 : java.time.Year.now().getValue() - user.card.getIntValue("birthyear"));
         row.put("nickname", user.nickname);
         return row;
+    }
+
+    /**
+     * One page of rows by its number ("page" from 1, "size" rows each), with the page count.
+     */
+    private static JSONObject numberedPage(List<JSONObject> rows, Call call) {
+        int size = Math.max(1, call.intParam("size", 20));
+        int current = Math.max(1, call.intParam("page", 1));
+        int from = Math.min(rows.size(), (current - 1) * size);
+        JSONObject page = page(rows.subList(from, rows.size()), size);
+        page.put("total", rows.size());
+        page.put("current", current);
+        page.put("pages", (rows.size() + size - 1) / size);
+        return page;
     }
 
     /**
