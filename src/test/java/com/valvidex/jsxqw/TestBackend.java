@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.valmeza.common.config.EnvConfig;
@@ -106,5 +110,18 @@ public final class TestBackend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A view of the screen's tab page made with the given "type" argument, once the page has its
+     * view.
+     */
+    public static <T extends View> T viewOfTab(FragmentActivity screen, int type, int viewId) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page.getArguments() != null && page.getArguments().getInt("type", -1) == type && page.getView() != null) {
+                return page.getView().findViewById(viewId);
+            }
+        }
+        return null;
     }
 }

@@ -40,13 +40,13 @@ public class ListPagingTest {
     public void firstPageHoldsTwentyAndLoadMoreAddsTheRest() {
         ReportManagementActivity reports = Robolectric.buildActivity(ReportManagementActivity.class).setup().get();
         TestBackend.idleUntil(() -> {
-            RecyclerView list = reports.findViewById(R.id.rvReportList);
+            RecyclerView list = TestBackend.viewOfTab(reports, 0, R.id.rvReportList);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
-        RecyclerView list = reports.findViewById(R.id.rvReportList);
+        RecyclerView list = TestBackend.viewOfTab(reports, 0, R.id.rvReportList);
         assertEquals(ListLoader.PAGE_SIZE, list.getAdapter().getItemCount());
 
-        ((SmartRefreshLayout) reports.findViewById(R.id.refreshLayout)).autoLoadMore();
+        TestBackend.<SmartRefreshLayout>viewOfTab(reports, 0, R.id.refreshLayout).autoLoadMore();
         TestBackend.idleUntil(() -> list.getAdapter().getItemCount() == 21);
     }
 }

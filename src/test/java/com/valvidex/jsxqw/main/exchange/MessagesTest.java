@@ -90,10 +90,10 @@ public class MessagesTest {
                 .putExtra("type", 3).putExtra("unreadLinkVisitor", 1);
         RecordManagementActivity records = Robolectric.buildActivity(RecordManagementActivity.class, intent).setup().get();
         TestBackend.idleUntil(() -> {
-            RecyclerView list = records.findViewById(R.id.rvExchangeList);
+            RecyclerView list = TestBackend.viewOfTab(records, 10, R.id.rvExchangeList);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
-        RecyclerView list = records.findViewById(R.id.rvExchangeList);
+        RecyclerView list = TestBackend.viewOfTab(records, 10, R.id.rvExchangeList);
         assertEquals(visitorCardId, ((HomeMatchmakerAdapter) list.getAdapter()).getData().get(0).getId());
         assertEquals(0, AYZApp.retrofitAPI.getUnreadMsgCount().blockingFirst().getData().getLink_visitor_unread_count());
     }

@@ -80,10 +80,10 @@ public class ReportingTest {
 
         ReportManagementActivity management = Robolectric.buildActivity(ReportManagementActivity.class).setup().get();
         TestBackend.idleUntil(() -> {
-            RecyclerView list = management.findViewById(R.id.rvReportList);
+            RecyclerView list = TestBackend.viewOfTab(management, 0, R.id.rvReportList);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
-        RecyclerView list = management.findViewById(R.id.rvReportList);
+        RecyclerView list = TestBackend.viewOfTab(management, 0, R.id.rvReportList);
         ComplaintsReportAdapter adapter = (ComplaintsReportAdapter) list.getAdapter();
         assertEquals("头像异常", adapter.getData().get(0).getReason());
         assertEquals("头像不是本人", adapter.getData().get(0).getDetail());
