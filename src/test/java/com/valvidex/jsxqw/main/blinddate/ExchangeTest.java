@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
@@ -14,7 +16,9 @@ import com.valvidex.jsxqw.main.blinddate.activity.ExchangeApplicationGreetingsAc
 import com.valvidex.jsxqw.main.blinddate.activity.ExchangeApplicationSuccessActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.ExchangeBlindDateCardsActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.UserDeatilActivity;
+import com.valvidex.jsxqw.main.blinddate.adapter.HomeMatchmakerAdapter;
 import com.valvidex.jsxqw.main.blinddate.bean.ProfilesBean;
+import com.valvidex.jsxqw.main.exchange.activity.AddressBookActivity;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 
 import org.junit.Before;
@@ -92,6 +96,10 @@ public class ExchangeTest {
         TestBackend.idleUntil(() -> "已同意交换".equals(ShadowToast.getTextOfLatestToast()));
 
         TestBackend.logIn(APPLICANT);
+        AddressBookActivity addressBook = Robolectric.buildActivity(AddressBookActivity.class).setup().get();
+        RecyclerView contacts = addressBook.findViewById(R.id.rcv);
+        TestBackend.idleUntil(() -> contacts.getAdapter().getItemCount() > 0);
+        assertEquals(receiverCardId, ((HomeMatchmakerAdapter) contacts.getAdapter()).getData().get(0).getId());
         ExchangeBlindDateCardsActivity sent = openExchange(application.getExchange_id(), 4);
         TestBackend.idleUntil(() -> sent.findViewById(R.id.tvSee).isShown());
         sent.findViewById(R.id.tvSee).performClick();
