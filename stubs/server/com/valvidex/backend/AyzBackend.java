@@ -254,7 +254,7 @@ public class AyzBackend {
             punishment.put("id", "P" + (owner.punishments.size() + 1));
             punishment.put("reason", reason);
             punishment.put("result", "相亲资料下架");
-            punishment.put("create_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            punishment.put("create_time", now("yyyy-MM-dd HH:mm:ss"));
             owner.punishments.add(0, punishment);
         }
     }
@@ -454,10 +454,7 @@ public class AyzBackend {
             return data;
         });
         register("parent_link/profile_update", call -> {
-            User me = call.requireUser();
-            if (me.card == null || !me.card.getString("id").equals(call.param("profile_id"))) {
-                throw new ApiError(NOT_FOUND, "相亲资料不存在");
-            }
+            User me = requireOwnCard(call);
             String[] columns = call.param("columns").split("\\|##\\|");
             String[] values = call.params.getOrDefault("values", "").split("\\|##\\|", -1);
             if (columns.length != values.length) {
@@ -474,7 +471,7 @@ public class AyzBackend {
                 }
                 for (int i = 0; i < columns.length; i++) {
                     if (!"verify_code".equals(columns[i])) {
-                        me.card.put(columns[i], values[i].matches("-?\\d+") ? (Object) Integer.valueOf(values[i]) : values[i]);
+                        me.card.put(columns[i], cardValue(values[i]));
                         me.editCount.put(columns[i], me.editCount.getIntValue(columns[i]) + 1);
                     }
                 }
@@ -482,11 +479,8 @@ public class AyzBackend {
             return "";
         });
         register("parent_link/file_save", call -> {
-            User me = call.requireUser();
+            User me = requireOwnCard(call);
             String type = call.param("res_type");
-            if (me.card == null || !me.card.getString("id").equals(call.param("profile_id"))) {
-                throw new ApiError(NOT_FOUND, "相亲资料不存在");
-            }
             JSONObject file = new JSONObject();
             synchronized (me) {
                 me.files.removeIf(old -> old.getIntValue("id") == call.intParam("old_file_id", 0));
@@ -509,10 +503,7 @@ public class AyzBackend {
             return "";
         });
         register("parent_link/profile_not_single_toggle", call -> {
-            User me = call.requireUser();
-            if (me.card == null || !me.card.getString("id").equals(call.param("profile_id"))) {
-                throw new ApiError(NOT_FOUND, "相亲资料不存在");
-            }
+            User me = requireOwnCard(call);
             boolean notSingle = call.intParam("not_single", 0) == 1;
             me.loveStatus = notSingle ? 3 : 1;
             if (notSingle && me.card.getIntValue("status") == 1) {
@@ -636,7 +627,7 @@ public class AyzBackend {
                 exchange.put("opposite_profile_id", opposite.card.getString("id"));
                 exchange.put("greeting", call.params.getOrDefault("greeting", ""));
                 exchange.put("apply_status", 0);
-                exchange.put("apply_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                exchange.put("apply_time", now("yyyy-MM-dd HH:mm"));
                 exchanges.add(exchange);
             }
             notify(opposite, SUBTYPE_LINK_EXCHANGE_NEW, "新的交换申请", me.nickname + " 想与您交换联系方式");
@@ -760,7 +751,7 @@ public class AyzBackend {
             message.put("msg_sub_type", subType);
             message.put("title", title);
             message.put("content", content);
-            message.put("create_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            message.put("create_time", now("yyyy-MM-dd HH:mm:ss"));
             message.put("read", false);
             to.messages.add(message);
         }
@@ -877,7 +868,7 @@ public class AyzBackend {
                 complaint.put("detail", call.params.getOrDefault("detail", ""));
                 complaint.put("evidence_pics", call.params.getOrDefault("evidence_pics", ""));
                 complaint.put("audit_status", 0);
-                complaint.put("create_time", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                complaint.put("create_time", now("yyyy-MM-dd HH:mm:ss"));
                 complaints.add(complaint);
             }
             return "";
@@ -968,7 +959,7 @@ public class AyzBackend {
                 moment.put("content", content);
                 moment.put("moment_type", call.intParam("moment_type", 0));
                 moment.put("moment_ext_info", ext);
-                moment.put("create_time_format", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                moment.put("create_time_format", now("yyyy-MM-dd HH:mm:ss"));
                 moments.add(moment);
             }
             return "";
@@ -1057,7 +1048,7 @@ public class AyzBackend {
         for (String field : CARD_FIELDS) {
             String value = call.params.get(field);
             if (value != null && !value.isEmpty()) {
-                user.card.put(field, value.matches("-?\\d+") ? (Object) Integer.valueOf(value) : value);
+                user.card.put(field, cardValue(value));
             }
         }
         user.card.put("status", 5);
@@ -1074,7 +1065,7 @@ public class AyzBackend {
         }
         int province = call.intParam("expect_household_reg_province_id", 0);
         int sex = call.intParam("expect_sex", 0);
-        int age = card.getIntValue("birthyear") == 0 ? 0 : java.time.Year.now().getValue() - card.getIntValue("birthyear");
+        int age = ageOf(card);
         int height = card.getIntValue("height");
         return (province == 0 || province == card.getIntValue("household_reg_province_id"))
                 && (sex == 0 || sex == card.getIntValue("sex"))
@@ -1123,12 +1114,41 @@ public class AyzBackend {
     }
 
     /**
+     * The caller, whose own card the request's profile_id must name.
+     */
+    private User requireOwnCard(Call call) throws ApiError {
+        User me = call.requireUser();
+        if (me.card == null || !me.card.getString("id").equals(call.param("profile_id"))) {
+            throw new ApiError(NOT_FOUND, "相亲资料不存在");
+        }
+        return me;
+    }
+
+    /**
+     * A card field's value as sent: whole numbers are stored as numbers.
+     */
+    private static Object cardValue(String value) {
+        return value.matches("-?\\d+") ? (Object) Integer.valueOf(value) : value;
+    }
+
+    /**
+     * The age from the card's birth year (0 when none is given).
+     */
+    private static int ageOf(JSONObject card) {
+        return card.getIntValue("birthyear") == 0 ? 0 : java.time.Year.now().getValue() - card.getIntValue("birthyear");
+    }
+
+    private static String now(String pattern) {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern(pattern));
+    }
+
+    /**
      * A card as a list row.
      */
     private JSONObject profileRow(User user) {
         JSONObject row = new JSONObject();
         row.putAll(user.card);
-        row.put("age", user.card.getIntValue("birthyear") == 0 ? 0 : java.time.Year.now().getValue() - user.card.getIntValue("birthyear"));
+        row.put("age", ageOf(user.card));
         row.put("nickname", user.nickname);
         return row;
     }

@@ -124,4 +124,17 @@ public final class TestBackend {
         }
         return null;
     }
+
+    /**
+     * Creates the logged-in user's short card, as registration does, with a placeholder avatar and
+     * the given field and value pairs, and returns its id.
+     */
+    public static String publishCard(Object... fields) {
+        Map<String, Object> card = new HashMap<>();
+        card.put("avatar", "http://127.0.0.1/none.png");
+        for (int i = 0; i < fields.length; i += 2) {
+            card.put((String) fields[i], fields[i + 1]);
+        }
+        return AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+    }
 }

@@ -42,11 +42,7 @@ public class ExchangeTest {
 
     private String publishOnlineCard(String mobile) {
         AYZLoginUserBean user = TestBackend.logIn(mobile);
-        Map<String, Object> card = new HashMap<>();
-        card.put("avatar", "http://127.0.0.1/none.png");
-        card.put("sex", 2);
-        card.put("birthyear", 1994);
-        String cardId = AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+        String cardId = TestBackend.publishCard("sex", 2, "birthyear", 1994);
         TestBackend.get().review(cardId, 1);
         TestBackend.get().creditExchangeCards(user.getId(), 2);
         return cardId;

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.config.AYZCommonEvent;
@@ -31,9 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchmakerListTest {
@@ -50,13 +47,7 @@ public class MatchmakerListTest {
 
     private String publishCard(String mobile, int provinceId, int sex) {
         TestBackend.logIn(mobile);
-        Map<String, Object> card = new HashMap<>();
-        card.put("avatar", "http://127.0.0.1/none.png");
-        card.put("sex", sex);
-        card.put("birthyear", 1995);
-        card.put("height", 165);
-        card.put("household_reg_province_id", provinceId);
-        return AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+        return TestBackend.publishCard("sex", sex, "birthyear", 1995, "height", 165, "household_reg_province_id", provinceId);
     }
 
     @Before

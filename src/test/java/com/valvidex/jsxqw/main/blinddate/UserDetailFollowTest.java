@@ -33,12 +33,7 @@ public class UserDetailFollowTest {
 
     private String publishCard(String mobile) {
         TestBackend.logIn(mobile);
-        Map<String, Object> card = new HashMap<>();
-        card.put("avatar", "http://127.0.0.1/none.png");
-        card.put("sex", 1);
-        card.put("birthyear", 1992);
-        card.put("height", 178);
-        return AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+        return TestBackend.publishCard("sex", 1, "birthyear", 1992, "height", 178);
     }
 
     @Before

@@ -43,11 +43,7 @@ public class EditCardTest {
     public void onlineCard() {
         TestBackend.logOut();
         user = TestBackend.logIn("13400000091");
-        Map<String, Object> card = new HashMap<>();
-        card.put("avatar", "http://127.0.0.1/none.png");
-        card.put("sex", 1);
-        card.put("height", 170);
-        cardId = AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+        cardId = TestBackend.publishCard("sex", 1, "height", 170);
         TestBackend.get().review(cardId, 1);
     }
 

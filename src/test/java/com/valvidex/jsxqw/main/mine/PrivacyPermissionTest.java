@@ -17,9 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
-
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPermissionTest {
 
@@ -27,10 +24,7 @@ public class PrivacyPermissionTest {
     public void onlineCard() {
         TestBackend.logOut();
         TestBackend.logIn("13400000101");
-        Map<String, Object> card = new HashMap<>();
-        card.put("avatar", "http://127.0.0.1/none.png");
-        card.put("sex", 2);
-        TestBackend.get().review(AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId(), 1);
+        TestBackend.get().review(TestBackend.publishCard("sex", 2), 1);
         TestBackend.logIn("13400000101");
     }
 

@@ -92,10 +92,7 @@ public class ReportingTest {
     @Test
     public void cardTakenDownForAReportIsExposedAndSettlesTheReport() {
         TestBackend.logIn("13500000033");
-        Map<String, Object> card = new HashMap<>();
-        card.put("avatar", "http://127.0.0.1/none.png");
-        card.put("sex", 1);
-        String cardId = AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+        String cardId = TestBackend.publishCard("sex", 1);
         TestBackend.logIn("13500000031");
         Map<String, Object> complaint = new HashMap<>();
         complaint.put("obj_type", 1);
