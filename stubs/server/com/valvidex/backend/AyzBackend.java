@@ -132,6 +132,8 @@ public class AyzBackend {
             json.put("ayz_token", token);
             json.put("relationship", relationship);
             json.put("love_status", loveStatus);
+            json.put("left_exchange_count", leftExchangeCount);
+            json.put("exchange_card_count", exchangeCardCount);
             json.put("link_profile_id", card == null ? "" : card.getString("id"));
             json.put("link_profile_count", card == null ? 0 : 1);
             if (card != null) {

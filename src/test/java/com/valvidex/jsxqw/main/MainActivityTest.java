@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,8 @@ public class MainActivityTest {
         user.setAyz_token("token-7");
         AYZLoginUserUtils.getInstance().setLoginUser(user, false);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         assertTrue(main.findViewById(com.valvidex.jsxqw.R.id.llMatchmaker).isSelected());
         main.findViewById(com.valvidex.jsxqw.R.id.llHomeMine).performClick();
         assertTrue(main.findViewById(com.valvidex.jsxqw.R.id.llHomeMine).isSelected());
@@ -72,5 +74,8 @@ public class MainActivityTest {
         assertEquals(View.GONE, main.findViewById(com.valvidex.jsxqw.R.id.bvDynamic).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(com.valvidex.jsxqw.R.id.bvHomeMsg).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(com.valvidex.jsxqw.R.id.bvRecord).getVisibility());
+        // The Mine tab stores the account it fetches as the logged-in user, so it must not outlive
+        // this test.
+        screen.destroy();
     }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,10 +38,7 @@ public class MessagesTest {
     public void ownerHasACard() {
         TestBackend.logOut();
         TestBackend.logIn(OWNER);
-        Map<String, Object> card = new HashMap<>();
-        card.put("avatar", "http://127.0.0.1/none.png");
-        card.put("sex", 1);
-        ownerCardId = AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+        ownerCardId = TestBackend.publishCard("sex", 1);
     }
 
     @Test
@@ -51,7 +49,8 @@ public class MessagesTest {
         AYZApp.retrofitAPI.addFollow(follow).blockingFirst();
 
         TestBackend.logIn(OWNER);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         main.findViewById(R.id.llHomeMine).performClick();
         TestBackend.idleUntil(() -> {
             TextView name = main.findViewById(R.id.tvName);
@@ -62,6 +61,9 @@ public class MessagesTest {
         TestBackend.idleUntil(() -> main.findViewById(R.id.bvHomeMsg).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.bvRecord).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.bvDynamic).getVisibility());
+        // The Mine tab stores the account it fetches as the logged-in user, so it must not outlive
+        // this test.
+        screen.destroy();
     }
 
     @Test
@@ -77,10 +79,7 @@ public class MessagesTest {
     @Test
     public void visitorIsListedInTheVisitRecordsAndMarkedRead() {
         TestBackend.logIn("13600000063");
-        Map<String, Object> card = new HashMap<>();
-        card.put("avatar", "http://127.0.0.1/none.png");
-        card.put("sex", 2);
-        String visitorCardId = AYZApp.retrofitAPI.newProfileCreate(card).blockingFirst().getData().getId();
+        String visitorCardId = TestBackend.publishCard("sex", 2);
         Map<String, Object> visit = new HashMap<>();
         visit.put("profile_id", ownerCardId);
         AYZApp.retrofitAPI.getParentLinkProfileDetail(visit).blockingFirst();
