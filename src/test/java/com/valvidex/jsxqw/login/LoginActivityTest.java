@@ -3,6 +3,7 @@ package com.valvidex.jsxqw.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,10 +12,10 @@ import android.widget.EditText;
 
 import com.valmeza.common.bean.BaseBean;
 import com.valmeza.common.utils.LoginUserUtils;
-import com.valvidex.backend.AyzBackend;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.MainActivity;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 
 import org.junit.Before;
@@ -42,21 +43,23 @@ public class LoginActivityTest {
         return login;
     }
 
-    @Test
-    public void newUserLogsInWithTheSmsCodeAndTheTokenGoesOnTheNextCall() {
-        AyzBackend backend = TestBackend.get();
-        String mobile = "13800000001";
+    private Intent logInOnScreen(String mobile) {
         LoginActivity login = requestCode(mobile);
         TestBackend.idleUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        String code = backend.lastSmsCode(mobile);
+        String code = TestBackend.get().lastSmsCode(mobile);
         assertNotNull(code);
 
         ((EditText) login.findViewById(R.id.etgCode)).setText(code);
         login.findViewById(R.id.ivAgreement).performClick();
         login.findViewById(R.id.tvLogin).performClick();
-        TestBackend.idleUntil(() -> !LoginUserUtils.getInstance().getLoginUser().getToken().isEmpty());
+        TestBackend.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
 
-        Intent next = shadowOf(app).getNextStartedActivity();
+    @Test
+    public void newUserLogsInWithTheSmsCodeAndTheTokenGoesOnTheNextCall() {
+        String mobile = "13800000001";
+        Intent next = logInOnScreen(mobile);
         assertEquals(SelectRelationshipActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("type", -1));
 
@@ -64,6 +67,18 @@ public class LoginActivityTest {
         assertEquals(BaseBean.SUCCESS_CODE, account.getCode());
         assertEquals(mobile, account.getData().getMobile());
         assertEquals(LoginUserUtils.getInstance().getLoginUser().getToken(), account.getData().getAyz_token());
+    }
+
+    @Test
+    public void knownUserWithACardGoesStraightToTheMainScreen() {
+        String mobile = "13800000004";
+        TestBackend.logIn(mobile);
+        TestBackend.publishCard("sex", 2);
+        TestBackend.logOut();
+
+        Intent next = logInOnScreen(mobile);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(LoginUserUtils.getInstance().isLogin());
     }
 
     @Test
@@ -79,7 +94,9 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void invalidPhoneSendsNoCode() {
+    public void emptyOrInvalidPhoneSendsNoCode() {
+        requestCode("");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         requestCode("12345");
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
     }
