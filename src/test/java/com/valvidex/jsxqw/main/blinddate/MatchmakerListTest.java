@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.config.AYZCommonEvent;
@@ -108,5 +109,29 @@ public class MatchmakerListTest {
         assertTrue(cards.stream().anyMatch(card -> card.getId().equals(jiangsuCardId)));
         assertTrue(cards.stream().allMatch(card -> card.getSex() == 2 && card.getAge() >= 25 && card.getAge() <= 35));
         assertTrue(cards.stream().noneMatch(card -> card.getId().equals(manCardId)));
+    }
+
+    @Test
+    public void homeListLoadsMoreAndARefreshStartsAgainFromTheFirstPage() {
+        List<String> cardIds = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            cardIds.add(publishCard("136000011" + (10 + i), 25));
+        }
+        TestBackend.logIn("13600000013");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventBus.getDefault().post(new AYZCommonEvent(AYZCommonEvent.EventType.搜索户籍地, 25, "云南省"));
+        RecyclerView list = main.findViewById(R.id.lrcvpParentLink);
+        HomeMatchmakerAdapter adapter = (HomeMatchmakerAdapter) list.getAdapter();
+        TestBackend.idleUntil(() -> adapter.getItemCount() > 0 && adapter.getData().get(0).getId().equals(cardIds.get(0)));
+        assertEquals(20, adapter.getItemCount());
+
+        SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        TestBackend.idleUntil(() -> adapter.getItemCount() == 21);
+        assertEquals(cardIds.get(20), adapter.getData().get(20).getId());
+
+        refresh.autoRefresh();
+        TestBackend.idleUntil(() -> adapter.getItemCount() == 20);
+        assertEquals(cardIds.get(0), adapter.getData().get(0).getId());
     }
 }
