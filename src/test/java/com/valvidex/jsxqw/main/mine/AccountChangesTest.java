@@ -2,6 +2,7 @@ package com.valvidex.jsxqw.main.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountChangesTest {
@@ -68,5 +70,16 @@ public class AccountChangesTest {
         verify(bind, newMobile);
         TestBackend.idleUntil(() -> !AYZLoginUserUtils.getInstance().isLogin());
         assertEquals(user.getId(), TestBackend.logIn(newMobile).getId());
+    }
+
+    @Test
+    public void wrongCodeCancelsNothing() {
+        CancelAccountVerifyActivity cancel = Robolectric.buildActivity(CancelAccountVerifyActivity.class, verifyScreen(0)).setup().get();
+        ((EditText) cancel.findViewById(R.id.etPhoneNumber)).setText(MOBILE);
+        ((EditText) cancel.findViewById(R.id.etIdentifyingCode)).setText("000000x");
+        cancel.findViewById(R.id.btnLogOff).performClick();
+        TestBackend.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AYZLoginUserUtils.getInstance().isLogin());
+        assertEquals(user.getId(), TestBackend.logIn(MOBILE).getId());
     }
 }

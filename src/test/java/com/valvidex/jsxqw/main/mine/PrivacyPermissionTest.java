@@ -1,6 +1,8 @@
 package com.valvidex.jsxqw.main.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
 
@@ -37,5 +39,16 @@ public class PrivacyPermissionTest {
         AYZLoginUserBean account = AYZApp.retrofitAPI.getAccountInfo().blockingFirst().getData();
         assertEquals(3, account.getLove_status());
         assertEquals(4, account.getLink_profile_status());
+        PrivacyPermissionActivity reopened = Robolectric.buildActivity(PrivacyPermissionActivity.class).setup().get();
+        assertTrue(((CompoundButton) reopened.findViewById(R.id.sbNotSingle)).isChecked());
+    }
+
+    @Test
+    public void onlyRealNameUsersMayLimitExchangesToRealNames() {
+        PrivacyPermissionActivity privacy = Robolectric.buildActivity(PrivacyPermissionActivity.class).setup().get();
+        CompoundButton realName = privacy.findViewById(R.id.sbRealName);
+        realName.setChecked(true);
+        assertEquals("此功能仅实名用户可使用", ShadowToast.getTextOfLatestToast());
+        assertFalse(realName.isChecked());
     }
 }
