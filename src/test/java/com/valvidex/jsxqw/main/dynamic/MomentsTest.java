@@ -1,27 +1,47 @@
 package com.valvidex.jsxqw.main.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.valmeza.common.widget.sortableninephotolayout.photopicker.widget.BGASortableNinePhotoLayout;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.main.MainActivity;
+import com.valvidex.jsxqw.main.dynamic.Activity.MyDynamicActivity;
 import com.valvidex.jsxqw.main.dynamic.Activity.PostSatusActivity;
 import com.valvidex.jsxqw.main.dynamic.adapter.DynamicAdapter;
 import com.valvidex.jsxqw.main.dynamic.bean.DynamicBean;
+import com.valvidex.jsxqw.main.dynamic.bean.MomentExtInfoBean;
+import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,38 +49,129 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTest {
 
+    private static final String AUTHOR = "13500000021";
+    private static final String READER = "13500000022";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private AYZLoginUserBean author;
+
     @Before
     public void loggedIn() {
         TestBackend.logOut();
-        TestBackend.logIn("13500000021");
+        author = TestBackend.logIn(AUTHOR);
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+    }
+
+    private static DynamicAdapter loaded(RecyclerView list) {
+        TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return (DynamicAdapter) list.getAdapter();
+    }
+
+    private RecyclerView feed() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.llDynamic).performClick();
+        TestBackend.idleUntil(() -> main.findViewById(R.id.rcvDynamicList) != null);
+        return main.findViewById(R.id.rcvDynamicList);
+    }
+
+    private RecyclerView myMoments() {
+        Intent intent = new Intent(app, MyDynamicActivity.class).putExtra("id", author.getId());
+        return Robolectric.buildActivity(MyDynamicActivity.class, intent).setup().get().findViewById(R.id.rcvDynamicList);
+    }
+
+    /**
+     * Opens the first row's menu and picks its entry at the given place.
+     */
+    private static void pickFromFirstRowMenu(RecyclerView list, int entry) {
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMoreDrop).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView entries = menu.findViewById(R.id.rcvSiteList);
+        layOut(entries);
+        entries.findViewHolderForAdapterPosition(entry).itemView.performClick();
+    }
+
+    private static String postText(String text) {
+        Map<String, Object> moment = new HashMap<>();
+        moment.put("moment_type", "0");
+        moment.put("content", text);
+        AYZApp.retrofitAPI.postDynamic(moment).blockingFirst();
+        return text;
+    }
+
+    private static DynamicBean newestOnServer() {
+        return AYZApp.retrofitAPI.getDynamicList(new HashMap<>()).blockingFirst().getData().getRecords().get(0);
     }
 
     @Test
-    public void postedTextMomentAppearsFirstInTheFeedAndCanBeLiked() {
+    public void momentWithTwoImagesShowsInMyMomentsAndInAnotherUsersFeed() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         PostSatusActivity post = Robolectric.buildActivity(PostSatusActivity.class).setup().get();
         ((EditText) post.findViewById(R.id.etPostTopicText)).setText("周末一起去爬山吗");
+        BGASortableNinePhotoLayout photos = post.findViewById(R.id.snplPostImg);
+        post.onClickAddNinePhotoItem(photos, photos, 0, photos.getData());
+        TestBackend.idleUntil(() -> post.getWindow().getDecorView().findViewById(R.id.tvPhoto) != null);
+        post.getWindow().getDecorView().findViewById(R.id.tvPhoto).performClick();
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        ClipData picked = ClipData.newRawUri("", Uri.fromFile(TestBackend.writePng(new File(app.getCacheDir(), "hill1.png"))));
+        picked.addItem(new ClipData.Item(Uri.fromFile(TestBackend.writePng(new File(app.getCacheDir(), "hill2.png")))));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(post).receiveResult(picker, Activity.RESULT_OK, result);
+        assertEquals(2, photos.getData().size());
         post.findViewById(R.id.tvPostStatus).performClick();
         TestBackend.idleUntil(post::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.llDynamic).performClick();
-        TestBackend.idleUntil(() -> {
-            RecyclerView feed = main.findViewById(R.id.rcvDynamicList);
-            return feed != null && feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0;
-        });
-        RecyclerView feed = main.findViewById(R.id.rcvDynamicList);
-        List<DynamicBean> moments = ((DynamicAdapter) feed.getAdapter()).getData();
-        DynamicBean mine = moments.get(0);
+        DynamicBean mine = loaded(myMoments()).getData().get(0);
         assertEquals("周末一起去爬山吗", mine.getContent());
+        assertEquals(2, GsonUtils.fromJson(mine.getMoment_ext_info(), MomentExtInfoBean.class).getPics().size());
 
-        Map<String, Object> like = new HashMap<>();
-        like.put("moment_id", mine.getId());
-        AYZApp.retrofitAPI.addLike(like).blockingFirst();
-        Map<String, String> page = new HashMap<>();
-        DynamicBean liked = AYZApp.retrofitAPI.getDynamicList(page).blockingFirst().getData().getRecords().get(0);
-        assertEquals(1, liked.getLike_count());
-        assertTrue(liked.isHas_liked());
+        TestBackend.logIn(READER);
+        DynamicBean seen = loaded(feed()).getData().get(0);
+        assertEquals(mine.getId(), seen.getId());
+        assertEquals(author.getId(), seen.getUser_id());
+    }
+
+    @Test
+    public void anotherUserLikesAMomentAndTakesTheLikeBack() {
+        postText("今天天气真好");
+        TestBackend.logIn(READER);
+        TestBackend.get().review(TestBackend.publishCard("sex", 1), 1);
+        TestBackend.logIn(READER);
+        RecyclerView feed = feed();
+        loaded(feed);
+
+        pickFromFirstRowMenu(feed, 0);
+        TestBackend.idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, newestOnServer().getLike_count());
+        assertTrue(newestOnServer().isHas_liked());
+
+        pickFromFirstRowMenu(feed, 0);
+        TestBackend.idleUntil(() -> "取消点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, newestOnServer().getLike_count());
+        assertFalse(newestOnServer().isHas_liked());
+    }
+
+    @Test
+    public void deletedMomentIsGoneFromMyMomentsAndFromTheFeed() {
+        String text = postText("这条要删掉");
+        RecyclerView mine = myMoments();
+        DynamicAdapter adapter = loaded(mine);
+        int id = adapter.getData().get(0).getId();
+
+        pickFromFirstRowMenu(mine, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(adapter.getData().stream().noneMatch(moment -> moment.getId() == id));
+
+        TestBackend.logIn(READER);
+        List<DynamicBean> feed = AYZApp.retrofitAPI.getDynamicList(new HashMap<>()).blockingFirst().getData().getRecords();
+        assertTrue(feed.stream().noneMatch(moment -> moment.getId() == id || text.equals(moment.getContent())));
     }
 
     @Test
