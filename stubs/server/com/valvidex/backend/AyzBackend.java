@@ -123,6 +123,15 @@ public class AyzBackend {
         /** The user's messages, newest last: msg_sub_type, title, content, create_time, read. */
         final List<JSONObject> messages = new ArrayList<>();
         int exchangeCardCount;
+        /** 0 none, 1 VIP, 2 yearly VIP; until vipExpire ("yyyy-MM-dd HH:mm:ss"). */
+        int vipLevel;
+        String vipExpire = "";
+        boolean openReferral;
+        int referralLevel;
+        /** The user's orders, newest last: order_no, kind, package_id, pay_way, pay_money, paid, settled. */
+        final List<JSONObject> orders = new ArrayList<>();
+        /** Charm points the user was given, newest first: opposite_user_id, remark, value, create_time. */
+        final List<JSONObject> charmLogs = new ArrayList<>();
 
         JSONObject toJson() {
             JSONObject json = new JSONObject();
@@ -136,6 +145,11 @@ public class AyzBackend {
             json.put("exchange_card_count", exchangeCardCount);
             json.put("link_profile_id", card == null ? "" : card.getString("id"));
             json.put("link_profile_count", card == null ? 0 : 1);
+            json.put("vip_level", vipLevel);
+            json.put("vip_expire_time", vipExpire);
+            json.put("open_referral", openReferral);
+            json.put("referral_level", referralLevel);
+            json.put("charm_point", charmLogs.stream().mapToInt(log -> log.getIntValue("value")).sum());
             if (card != null) {
                 json.put("link_profile_status", card.getIntValue("status"));
                 json.put("avatar", card.getString("avatar"));
@@ -181,6 +195,7 @@ public class AyzBackend {
         registerReports();
         registerMessages();
         registerIdentity();
+        registerPayments();
     }
 
     public static void main(String[] args) throws IOException {
@@ -280,6 +295,8 @@ public class AyzBackend {
             config.put("face_interval_hours", 24);
             config.put("qianyuan_android_version_in_review", "");
             config.put("pledge_demo_video", baseUrl() + "/h5/pledge-demo.mp4");
+            config.put("vip_prices", VIP_PACKAGES);
+            config.put("exchange_card_prices", EXCHANGE_CARD_PACKAGES);
             return config;
         });
         register("index/get_latest_version", call -> {
@@ -942,6 +959,245 @@ public class AyzBackend {
         }
     }
 
+    // ---- payments: orders, bills, charm, anti-fraud articles ----
+
+    /** VIP packages by id: months and price; a year's VIP is level 2. */
+    private static final com.alibaba.fastjson.JSONArray VIP_PACKAGES = JSON.parseArray(
+            "[{\"vip_package_id\":1,\"month\":1,\"price\":\"79\"},{\"vip_package_id\":2,\"month\":3,\"price\":\"199\"},"
+                    + "{\"vip_package_id\":3,\"month\":12,\"price\":\"719\"}]");
+    private static final com.alibaba.fastjson.JSONArray EXCHANGE_CARD_PACKAGES = JSON.parseArray(
+            "[{\"card_package_id\":1,\"count\":1,\"price\":\"10\",\"original_price\":\"20\"}]");
+    private static final String REFERRAL_LEVEL_PRICE = "99";
+    /** The key the stand-in signs pay data with, as a pay service would with the merchant's key. */
+    private static final String PAY_KEY = "stand-in-merchant-key";
+    /** Articles of the anti-fraud centre, newest last. */
+    private final List<JSONObject> antiFraudArticles = new ArrayList<>();
+    private int nextOrderNo = 1;
+
+    /**
+     * Grants what each paid order bought, once. No payment service reaches this stand-in, so an
+     * order is paid only where a test marks it so.
+     */
+    private void settlePaidOrders(User user) {
+        synchronized (user) {
+            for (JSONObject order : user.orders) {
+                if (!order.getBooleanValue("paid") || order.getBooleanValue("settled")) {
+                    continue;
+                }
+                order.put("settled", true);
+                order.put("pay_time", now("yyyy-MM-dd HH:mm:ss"));
+                JSONObject item = order.getJSONObject("package");
+                switch (order.getString("kind")) {
+                    case "vip":
+                        java.time.LocalDateTime from = java.time.LocalDateTime.now();
+                        if (user.vipLevel != 0 && !user.vipExpire.isEmpty()) {
+                            from = java.time.LocalDateTime.parse(user.vipExpire.replace(' ', 'T'));
+                        }
+                        user.vipLevel = Math.max(user.vipLevel, item.getIntValue("month") >= 12 ? 2 : 1);
+                        user.vipExpire = from.plusMonths(item.getIntValue("month")).withNano(0).toString().replace('T', ' ');
+                        break;
+                    case "exchange_card":
+                        user.exchangeCardCount += item.getIntValue("count");
+                        break;
+                    default:
+                        user.referralLevel = Math.max(user.referralLevel, item.getIntValue("new_level"));
+                        break;
+                }
+            }
+        }
+    }
+
+    private static JSONObject findPackage(com.alibaba.fastjson.JSONArray packages, String idField, int id) throws ApiError {
+        for (int i = 0; i < packages.size(); i++) {
+            if (packages.getJSONObject(i).getIntValue(idField) == id) {
+                return packages.getJSONObject(i);
+            }
+        }
+        throw new ApiError(BAD_REQUEST, "套餐不存在");
+    }
+
+    /**
+     * Creates an unpaid order and answers the pay data the app hands to WeChat Pay (pay_way 1) or
+     * Alipay (pay_way 2), signed with the stand-in's merchant key.
+     */
+    private JSONObject order(Call call, String kind, JSONObject item, String title) throws ApiError {
+        User user = call.requireUser();
+        int payWay = call.intParam("pay_way", 0);
+        if (payWay != 1 && payWay != 2) {
+            throw new ApiError(BAD_REQUEST, "不支持的支付方式");
+        }
+        JSONObject order = new JSONObject();
+        synchronized (user) {
+            order.put("order_no", now("yyyyMMddHHmmss") + String.format("%06d", nextOrderNo++));
+            order.put("kind", kind);
+            order.put("title", title);
+            order.put("package", item);
+            order.put("pay_way", payWay);
+            order.put("pay_money", item.getString("price"));
+            order.put("create_time", now("yyyy-MM-dd HH:mm:ss"));
+            order.put("paid", false);
+            user.orders.add(order);
+        }
+        JSONObject answer = new JSONObject();
+        answer.put("id", order.getString("order_no"));
+        answer.put("merchant_id", "stand-in-merchant");
+        if (payWay == 1) {
+            JSONObject wechat = new JSONObject();
+            wechat.put("appId", "wx-stand-in");
+            wechat.put("prepay_id", "prepay_" + order.getString("order_no"));
+            wechat.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+            wechat.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wechat.put("paySign", paySign(wechat.getString("prepay_id") + wechat.getString("nonceStr") + wechat.getString("timeStamp")));
+            answer.put("wechat_pay_data", wechat);
+        } else {
+            String biz = "out_trade_no=" + order.getString("order_no") + "&total_amount=" + order.getString("pay_money") + "&subject=" + title;
+            answer.put("ali_pay_data", biz + "&sign=" + paySign(biz));
+        }
+        return answer;
+    }
+
+    private static String paySign(String data) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(PAY_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The orders of a user, newest last, as the payment records hold them.
+     */
+    public List<JSONObject> ordersOf(int userId) {
+        return users.get(userId).orders;
+    }
+
+    /**
+     * Charm points given to a user by another, as the service awards them.
+     */
+    public void awardCharm(int userId, int oppositeUserId, int value, String remark) {
+        JSONObject log = new JSONObject();
+        log.put("opposite_user_id", oppositeUserId);
+        log.put("value", value);
+        log.put("remark", remark);
+        log.put("create_time", now("yyyy-MM-dd HH:mm:ss"));
+        User user = users.get(userId);
+        synchronized (user) {
+            user.charmLogs.add(0, log);
+        }
+    }
+
+    /**
+     * An article of the anti-fraud centre, as the operators publish it.
+     */
+    public void publishAntiFraudArticle(String title, String label, boolean top) {
+        JSONObject article = new JSONObject();
+        synchronized (antiFraudArticles) {
+            article.put("id", antiFraudArticles.size() + 1);
+            article.put("title", title);
+            article.put("label", label);
+            article.put("is_top", top ? 1 : 0);
+            article.put("cover", baseUrl() + "/h5/fanzha-" + article.getIntValue("id") + ".png");
+            article.put("video_url", "");
+            article.put("create_time", now("yyyy-MM-dd HH:mm:ss"));
+            antiFraudArticles.add(article);
+        }
+    }
+
+    private void registerPayments() {
+        register("buy/vip", call -> {
+            JSONObject item = findPackage(VIP_PACKAGES, "vip_package_id", call.intParam("package_id", 0));
+            return order(call, "vip", item, "开通VIP" + item.getIntValue("month") + "个月");
+        });
+        register("buy/exchange_card", call -> {
+            JSONObject item = findPackage(EXCHANGE_CARD_PACKAGES, "card_package_id", call.intParam("package_id", 0));
+            return order(call, "exchange_card", item, "购买交换卡" + item.getIntValue("count") + "次");
+        });
+        register("buy/referral_level", call -> {
+            JSONObject item = new JSONObject();
+            item.put("new_level", call.intParam("new_level", 2));
+            item.put("price", REFERRAL_LEVEL_PRICE);
+            return order(call, "referral_level", item, "兼职红娘推广等级开通");
+        });
+        register("referral/register", call -> {
+            User user = call.requireUser();
+            if (user.openReferral) {
+                throw new ApiError(BAD_REQUEST, "您已开通兼职红娘");
+            }
+            user.openReferral = true;
+            user.referralLevel = Math.max(user.referralLevel, 1);
+            return "";
+        });
+        register("me/get_transaction_logs", call -> {
+            User user = call.requireUser();
+            List<JSONObject> rows = new ArrayList<>();
+            synchronized (user) {
+                for (JSONObject order : user.orders) {
+                    if (!order.getBooleanValue("settled")) {
+                        continue;
+                    }
+                    JSONObject row = new JSONObject();
+                    row.put("id", rows.size() + 1);
+                    row.put("trans_time", order.getString("pay_time"));
+                    row.put("trans_amount", order.getString("pay_money"));
+                    row.put("trans_obj_id", order.getString("order_no"));
+                    row.put("trans_type_format", order.getString("title"));
+                    row.put("pay_way_format", order.getIntValue("pay_way") == 1 ? "微信支付" : "支付宝");
+                    rows.add(0, row);
+                }
+            }
+            return numberedPage(rows, call);
+        });
+        register("me/get_charm_point_logs", call -> {
+            User user = call.requireUser();
+            synchronized (user) {
+                return numberedPage(new ArrayList<>(user.charmLogs), call);
+            }
+        });
+        register("charm_ranking/index", call -> {
+            call.requireUser();
+            String since = "today".equals(call.params.get("type")) ? now("yyyy-MM-dd") : java.time.LocalDate.now().minusDays(6).toString();
+            int sex = call.intParam("sex", 0);
+            int province = call.intParam("household_reg_province_id", 0);
+            List<JSONObject> rows = new ArrayList<>();
+            for (User user : users.values()) {
+                int points = user.charmLogs.stream().filter(log -> log.getString("create_time").compareTo(since) >= 0)
+                        .mapToInt(log -> log.getIntValue("value")).sum();
+                if (user.card == null || user.card.getIntValue("status") != 1 || points <= 0
+                        || (sex != 0 && user.card.getIntValue("sex") != sex)
+                        || (province != 0 && user.card.getIntValue("household_reg_province_id") != province)) {
+                    continue;
+                }
+                JSONObject row = profileRow(user);
+                row.put("charm_point", points);
+                rows.add(row);
+            }
+            rows.sort((a, b) -> Integer.compare(b.getIntValue("charm_point"), a.getIntValue("charm_point")));
+            JSONObject ranking = new JSONObject();
+            ranking.put("profiles", rows);
+            List<String> album = new ArrayList<>();
+            if (!rows.isEmpty()) {
+                for (JSONObject file : cardOwner(rows.get(0).getString("id")).files) {
+                    if (!"video".equals(file.getString("res_type"))) {
+                        album.add(file.getString("res_value"));
+                    }
+                }
+            }
+            ranking.put("top1_album", album);
+            return ranking;
+        });
+        register("index/fanzha_list", call -> {
+            List<JSONObject> rows;
+            synchronized (antiFraudArticles) {
+                rows = new ArrayList<>(antiFraudArticles);
+            }
+            java.util.Collections.reverse(rows);
+            rows.sort((a, b) -> Integer.compare(b.getIntValue("is_top"), a.getIntValue("is_top")));
+            return numberedPage(rows, call);
+        });
+    }
+
     // ---- moments: posting, the feed, my moments, likes ----
 
     private void registerMoments() {
@@ -1235,6 +1491,9 @@ public class AyzBackend {
             String token = call.headers.get("ayz-token");
             if (token != null && !token.isEmpty()) {
                 call.user = users.values().stream().filter(u -> token.equals(u.token)).findFirst().orElse(null);
+                if (call.user != null) {
+                    settlePaidOrders(call.user);
+                }
             }
             Endpoint endpoint = endpoints.get(call.path);
             if (endpoint == null) {

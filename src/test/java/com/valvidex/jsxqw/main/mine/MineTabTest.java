@@ -2,14 +2,19 @@ package com.valvidex.jsxqw.main.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.TextView;
 
+import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.main.MainActivity;
+import com.valvidex.jsxqw.main.mine.activity.BecomePartTimeMatchmakerActivity;
 import com.valvidex.jsxqw.main.mine.activity.SettingsActivity;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 
@@ -74,5 +79,21 @@ public class MineTabTest {
         assertEquals("0M", ((TextView) settings.findViewById(R.id.tvClearCache)).getText().toString());
         settings.findViewById(R.id.llClearCache).performClick();
         assertEquals("已清除", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void partTimeMatchmakerSignsUpOnceAgreedAndOpensTheReferralPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BecomePartTimeMatchmakerActivity.class)
+                .putExtra("userId", user.getId()).putExtra("token", user.getAyz_token());
+        BecomePartTimeMatchmakerActivity signUp = Robolectric.buildActivity(BecomePartTimeMatchmakerActivity.class, intent).setup().get();
+        signUp.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请仔细阅读并勾选同意协议", ShadowToast.getTextOfLatestToast());
+        signUp.findViewById(R.id.ivSelect).performClick();
+        signUp.findViewById(R.id.tvSubmit).performClick();
+        TestBackend.idleUntil(signUp::isFinishing);
+
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(web.getStringExtra("ayzUrl").endsWith("#/referral/index?id=" + user.getId() + "&token=" + user.getAyz_token()));
+        assertTrue(AYZApp.retrofitAPI.getAccountInfo().blockingFirst().getData().isOpen_referral());
     }
 }
