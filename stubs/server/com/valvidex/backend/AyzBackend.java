@@ -127,6 +127,11 @@ public class AyzBackend {
         int vipLevel;
         String vipExpire = "";
         boolean openReferral;
+        /** The relationship to the card's subject that the user confirmed for real-name checks. */
+        String confirmedRelationship = "";
+        /** Face checks left before a pause, and the end of the pause (seconds). */
+        int faceChecksLeft = FACE_CHECKS;
+        long faceUnmuteTimestamp;
         int referralLevel;
         /** The user's orders, newest last: order_no, kind, package_id, pay_way, pay_money, paid, settled. */
         final List<JSONObject> orders = new ArrayList<>();
@@ -292,7 +297,7 @@ public class AyzBackend {
             config.put("customer_service_time", "9:00-18:00");
             config.put("customer_service_email", "service@localhost");
             config.put("station_franchise_phone", "400-000-0001");
-            config.put("face_interval_hours", 24);
+            config.put("face_interval_hours", FACE_INTERVAL_HOURS);
             config.put("qianyuan_android_version_in_review", "");
             config.put("pledge_demo_video", baseUrl() + "/h5/pledge-demo.mp4");
             config.put("vip_prices", VIP_PACKAGES);
@@ -491,6 +496,9 @@ public class AyzBackend {
                 for (int i = 0; i < columns.length; i++) {
                     if (!"verify_code".equals(columns[i])) {
                         me.card.put(columns[i], cardValue(values[i]));
+                        if ("pledge".equals(columns[i])) {
+                            me.card.put("pledge_time", now("yyyy-MM-dd HH:mm:ss"));
+                        }
                         me.editCount.put(columns[i], me.editCount.getIntValue(columns[i]) + 1);
                     }
                 }
@@ -831,6 +839,24 @@ public class AyzBackend {
      * A real-name application is verified by the face service, which the stand-in does not have: so
      * an application never becomes verified, and no verified identity is ever returned.
      */
+    static final int FACE_CHECKS = 3;
+    static final int FACE_INTERVAL_HOURS = 24;
+
+    /**
+     * The parameters a face check starts with.
+     */
+    private static JSONObject faceOrder(User me, String agreementNo) {
+        JSONObject face = new JSONObject();
+        face.put("agreementNo", agreementNo);
+        face.put("faceId", UUID.randomUUID().toString().replace("-", ""));
+        face.put("openApiAppId", "ayz-local");
+        face.put("openApiUserId", String.valueOf(me.id));
+        face.put("openApiNonce", UUID.randomUUID().toString().replace("-", ""));
+        face.put("openApiAppVersion", "1.0.0");
+        face.put("openApiSign", UUID.randomUUID().toString().replace("-", ""));
+        return face;
+    }
+
     private void registerIdentity() {
         register("me/realname_identity_apply", call -> {
             User me = call.requireUser();
@@ -846,14 +872,7 @@ public class AyzBackend {
             synchronized (me) {
                 me.identities.put(agreementNo, identity);
             }
-            JSONObject face = new JSONObject();
-            face.put("agreementNo", agreementNo);
-            face.put("faceId", UUID.randomUUID().toString().replace("-", ""));
-            face.put("openApiAppId", "ayz-local");
-            face.put("openApiUserId", String.valueOf(me.id));
-            face.put("openApiNonce", UUID.randomUUID().toString().replace("-", ""));
-            face.put("openApiAppVersion", "1.0.0");
-            face.put("openApiSign", UUID.randomUUID().toString().replace("-", ""));
+            JSONObject face = faceOrder(me, agreementNo);
             face.put("left_count", 3);
             return face;
         });
@@ -864,6 +883,76 @@ public class AyzBackend {
             }
             JSONObject result = new JSONObject();
             result.put("left_count", 3);
+            return result;
+        });
+        register("audit/index", call -> {
+            User me = call.requireUser();
+            JSONObject center = new JSONObject();
+            if (me.card != null) {
+                JSONObject profile = new JSONObject();
+                profile.put("id", me.card.getString("id"));
+                profile.put("status", me.card.getIntValue("status"));
+                profile.put("profile_no", me.card.getString("profile_no"));
+                profile.put("relationship", me.card.getString("relationship"));
+                profile.put("confirm_relationship", me.confirmedRelationship);
+                profile.put("is_realname_verified", 0);
+                center.put("link_profile", profile);
+                if (me.card.containsKey("pledge")) {
+                    JSONObject pledge = new JSONObject();
+                    pledge.put("id", 1);
+                    pledge.put("audit_status", 0);
+                    pledge.put("create_time", me.card.getString("pledge_time"));
+                    center.put("pledge_identity", pledge);
+                }
+            }
+            // No face check passes here, so no real-name identity is ever verified.
+            center.put("parent_realname_identity_status", 0);
+            center.put("child_realname_identity_status", 0);
+            return center;
+        });
+        register("audit/confirm_relationship", call -> {
+            User me = call.requireUser();
+            if (me.card == null) {
+                throw new ApiError(NOT_FOUND, "相亲资料不存在");
+            }
+            String relationship = call.param("relationship");
+            if (!java.util.Set.of("self", "father", "mother", "relative").contains(relationship)) {
+                throw new ApiError(BAD_REQUEST, "关系有误");
+            }
+            me.confirmedRelationship = relationship;
+            return "";
+        });
+        register("me/get_face_id", call -> {
+            User me = call.requireUser();
+            JSONObject face = faceOrder(me, UUID.randomUUID().toString().replace("-", ""));
+            synchronized (me) {
+                if (me.faceChecksLeft == 0 && me.faceUnmuteTimestamp <= System.currentTimeMillis() / 1000) {
+                    me.faceChecksLeft = FACE_CHECKS;
+                }
+                face.put("left_count", me.faceChecksLeft);
+                face.put("unmute_timestamp", me.faceUnmuteTimestamp);
+                face.put("triple_fail_unmute_timestamp", 0);
+                me.identities.put(face.getString("agreementNo"), new JSONObject());
+            }
+            return face;
+        });
+        register("me/update_face_status", call -> {
+            User me = call.requireUser();
+            if (!me.identities.containsKey(call.param("agreement_no"))) {
+                throw new ApiError(NOT_FOUND, "认证记录不存在");
+            }
+            JSONObject result = new JSONObject();
+            synchronized (me) {
+                // The face service can't be reached from here, so the check counts as failed.
+                me.faceChecksLeft = Math.max(0, me.faceChecksLeft - 1);
+                if (me.faceChecksLeft == 0) {
+                    me.faceUnmuteTimestamp = System.currentTimeMillis() / 1000 + FACE_INTERVAL_HOURS * 3600L;
+                }
+                result.put("left_count", me.faceChecksLeft);
+                result.put("unmute_timestamp", me.faceUnmuteTimestamp);
+                result.put("next_face_timestamp", me.faceUnmuteTimestamp);
+                result.put("triple_fail_unmute_timestamp", 0);
+            }
             return result;
         });
         register("me/realname_identity", call -> {
