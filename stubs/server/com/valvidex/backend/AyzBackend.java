@@ -385,6 +385,10 @@ public class AyzBackend {
             "household_reg_county_id", "reside_province_id", "reside_city_id", "reside_county_id", "expect_min_age",
             "expect_max_age", "expect_min_height", "expect_max_height", "expect_min_education", "expect_marriage"};
 
+    /** The card fields each hide setting keeps from other users. */
+    private static final Map<String, List<String>> HIDDEN_BY_SETTING = Map.of("hide_job", List.of("job", "job_id"),
+            "hide_major", List.of("major"), "hide_school", List.of("school"), "hide_workunit", List.of("work_unit"));
+
     /** Fields of a card that may be changed once after creation, and those that can't be. */
     private static final java.util.Set<String> ONCE_FIELDS = java.util.Set.of("relationship", "sex", "birthyear", "education");
     private static final java.util.Set<String> FIXED_FIELDS = java.util.Set.of("id", "status", "create_user_id", "profile_no", "create_step");
@@ -441,7 +445,16 @@ public class AyzBackend {
                 notify(owner, SUBTYPE_LINK_VISITOR_NEW, "新的访客", me.nickname + " 看了您的相亲资料");
             }
             JSONObject detail = new JSONObject();
-            detail.put("base", profileRow(owner));
+            JSONObject base = profileRow(owner);
+            if (owner != me) {
+                // What the owner chose to hide from others' view of the card.
+                HIDDEN_BY_SETTING.forEach((setting, fields) -> {
+                    if ("true".equals(owner.settings.getString(setting))) {
+                        fields.forEach(base::remove);
+                    }
+                });
+            }
+            detail.put("base", base);
             detail.put("files", owner.files);
             detail.put("has_follow", me.followed.contains(cardId));
             detail.put("has_black", me.blacklisted.contains(owner.id));

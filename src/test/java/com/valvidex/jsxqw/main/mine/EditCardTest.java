@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,6 +17,7 @@ import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.config.AYZCommonEvent;
 import com.valvidex.jsxqw.main.mine.activity.NewEditProfileActivity;
+import com.valvidex.jsxqw.main.mine.activity.ViewEnlargedImageActivity;
 import com.valvidex.jsxqw.main.mine.bean.PersonalHomepageBean;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -67,7 +70,7 @@ public class EditCardTest {
     }
 
     @Test
-    public void albumPhotoIsUploadedAndSavedOnTheCard() {
+    public void albumPhotoIsUploadedShownEnlargedAndDeleted() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, NewEditProfileActivity.class).putExtra("profile_id", cardId);
         ActivityController<NewEditProfileActivity> screen = Robolectric.buildActivity(NewEditProfileActivity.class, intent).setup();
@@ -88,6 +91,16 @@ public class EditCardTest {
         PersonalHomepageBean.AlbumBean saved = AYZApp.retrofitAPI.getEditCardInfo(new HashMap<>()).blockingFirst().getData().getFiles().get(0);
         assertEquals("album", saved.getRes_type());
         assertTrue(saved.getRes_value(), saved.getRes_value().endsWith(".png"));
+
+        album.getChildAt(0).performClick();
+        Intent enlarged = shadowOf(app).getNextStartedActivity();
+        assertEquals(saved.getRes_value(), enlarged.getStringExtra("resUrl"));
+        ViewEnlargedImageActivity viewer = Robolectric.buildActivity(ViewEnlargedImageActivity.class, enlarged).setup().get();
+        viewer.findViewById(R.id.ivDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.idleUntil(viewer::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AYZApp.retrofitAPI.getEditCardInfo(new HashMap<>()).blockingFirst().getData().getFiles().isEmpty());
         screen.destroy();
     }
 }
