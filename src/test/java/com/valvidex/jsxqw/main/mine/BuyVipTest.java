@@ -2,7 +2,9 @@ package com.valvidex.jsxqw.main.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.valvidex.backend.AyzBackend;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.blinddate.activity.ExchangeCardIntroActivity;
 import com.valvidex.jsxqw.main.mine.activity.BillInquiryActivity;
 import com.valvidex.jsxqw.main.mine.activity.BuyCardAndVipActivity;
 import com.valvidex.jsxqw.main.mine.adapter.BillInquiryAdapter;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -89,5 +93,24 @@ public class BuyVipTest {
         BillInquiryAdapter rows = (BillInquiryAdapter) list.getAdapter();
         assertEquals(order.getString("order_no"), rows.getData().get(0).getTrans_obj_id());
         assertEquals("199", rows.getData().get(0).getTrans_amount());
+    }
+
+    @Test
+    public void exchangeCardIntroLeadsToAnExchangeCardOrder() {
+        user = TestBackend.logIn("13400000403");
+        ExchangeCardIntroActivity intro = Robolectric.buildActivity(ExchangeCardIntroActivity.class).setup().get();
+        intro.findViewById(R.id.tvSubmit).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BuyCardAndVipActivity buy = Robolectric.buildActivity(BuyCardAndVipActivity.class, next).setup().get();
+        TestBackend.idleUntil(() -> ((TextView) buy.findViewById(R.id.tvExchangeCardPrice)).getText().toString().endsWith("10"));
+        buy.findViewById(R.id.lzblExchangeCard).performClick();
+        buy.findViewById(R.id.llApplyPay).performClick();
+        buy.findViewById(R.id.ivPaymentProtocol).performClick();
+        buy.findViewById(R.id.tvSubmit).performClick();
+        List<JSONObject> orders = backend.ordersOf(user.getId());
+        TestBackend.idleUntil(() -> !orders.isEmpty());
+        assertEquals("exchange_card", orders.get(0).getString("kind"));
+        assertEquals("10", orders.get(0).getString("pay_money"));
+        assertEquals(0, AYZApp.retrofitAPI.getAccountInfo().blockingFirst().getData().getExchange_card_count());
     }
 }
