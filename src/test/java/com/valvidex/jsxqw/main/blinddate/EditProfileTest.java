@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -46,7 +47,8 @@ public class EditProfileTest {
         String card = TestBackend.publishCard("sex", 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class)
                 .putExtra("type", 1).putExtra("profile_id", card);
-        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+        ActivityController<EditProfileActivity> screen = Robolectric.buildActivity(EditProfileActivity.class, intent).setup();
+        EditProfileActivity edit = screen.get();
         EventBus.getDefault().post(new AYZCommonEvent(AYZCommonEvent.EventType.专业, "土木工程"));
         TestBackend.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         TestBackend.logIn("13400000802");
@@ -61,5 +63,7 @@ public class EditProfileTest {
         assertNull(detailOf(card).getMajor());
         TestBackend.logIn("13400000801");
         assertEquals("土木工程", detailOf(card).getMajor());
+        // The screen sends what the pickers post, so it must not outlive this test.
+        screen.destroy();
     }
 }

@@ -59,14 +59,16 @@ public class EditCardTest {
     @Test
     public void pickedFieldsAreSavedAndSexChangesOnlyOnce() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewEditProfileActivity.class).putExtra("profile_id", cardId);
-        NewEditProfileActivity edit = Robolectric.buildActivity(NewEditProfileActivity.class, intent).setup().get();
-        TestBackend.idleUntil(() -> edit.findViewById(R.id.llHeight) != null);
+        ActivityController<NewEditProfileActivity> screen = Robolectric.buildActivity(NewEditProfileActivity.class, intent).setup();
+        TestBackend.idleUntil(() -> screen.get().findViewById(R.id.llHeight) != null);
 
         pick(AYZCommonEvent.EventType.牵线孩子身高, "175", "175", "修改成功");
         assertEquals(175, TestBackend.get().cardOf(user.getId()).getIntValue("height"));
         pick(AYZCommonEvent.EventType.牵线孩子性别, 2, "女", "修改成功");
         pick(AYZCommonEvent.EventType.牵线孩子性别, 1, "男", "该项资料只能修改一次");
         assertEquals(2, TestBackend.get().cardOf(user.getId()).getIntValue("sex"));
+        // The screen sends what the pickers post, so it must not outlive this test.
+        screen.destroy();
     }
 
     @Test
