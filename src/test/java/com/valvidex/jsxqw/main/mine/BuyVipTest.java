@@ -66,8 +66,8 @@ public class BuyVipTest {
     public void chosenPlanMakesAnUnpaidOrderAndTheAccountStaysWithoutVip() {
         user = TestBackend.logIn("13400000401");
         BuyCardAndVipActivity buy = Robolectric.buildActivity(BuyCardAndVipActivity.class).setup().get();
-        assertEquals("3个月", ((TextView) buy.findViewById(R.id.tvTitle2)).getText().toString());
         JSONObject order = orderSecondPlan(buy);
+        assertEquals("3个月", ((TextView) buy.findViewById(R.id.tvTitle2)).getText().toString());
         assertEquals("vip", order.getString("kind"));
         assertEquals("199", order.getString("pay_money"));
         assertEquals(2, order.getIntValue("pay_way"));
