@@ -18,6 +18,7 @@ import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.config.AYZCommonEvent;
 import com.valvidex.jsxqw.main.MainActivity;
+import com.valvidex.jsxqw.main.mine.HomeMineFragment;
 import com.valvidex.jsxqw.main.blinddate.activity.PublishedSuccessfullyCardActivity;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 import com.valvidex.jsxqw.main.other.bean.CityBean;
@@ -59,7 +60,8 @@ public class CardStepsTest {
     }
 
     /**
-     * Opens Mine and taps the card state once the account is shown.
+     * Opens Mine and taps the card state once the account is shown. The view is looked up in the
+     * Mine tab, since rows of the home list have a view of the same id.
      */
     private void openCardFromMine(String state) {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
@@ -68,7 +70,9 @@ public class CardStepsTest {
             TextView status = screen.get().findViewById(R.id.tvStatus);
             return status != null && state.equals(status.getText().toString());
         });
-        screen.get().findViewById(R.id.llStatus).performClick();
+        HomeMineFragment mine = (HomeMineFragment) screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof HomeMineFragment).findFirst().get();
+        mine.getView().findViewById(R.id.llStatus).performClick();
         TestBackend.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         screen.destroy();
     }
