@@ -422,7 +422,9 @@ public class AyzBackend {
             int after = call.intParam("last_position", 0);
             for (User user : users.values()) {
                 JSONObject card = user.card;
-                if (user == me || card == null || card.getIntValue("id") <= after || me.blacklisted.contains(user.id) || !matches(card, call)) {
+                // Deleted (2), taken down (3) and hidden (4) cards are kept from the list.
+                if (user == me || card == null || card.getIntValue("id") <= after || me.blacklisted.contains(user.id)
+                        || java.util.Set.of(2, 3, 4).contains(card.getIntValue("status")) || !matches(card, call)) {
                     continue;
                 }
                 rows.add(profileRow(user));

@@ -19,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
+
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPermissionTest {
 
@@ -41,6 +44,11 @@ public class PrivacyPermissionTest {
         assertEquals(4, account.getLink_profile_status());
         PrivacyPermissionActivity reopened = Robolectric.buildActivity(PrivacyPermissionActivity.class).setup().get();
         assertTrue(((CompoundButton) reopened.findViewById(R.id.sbNotSingle)).isChecked());
+
+        TestBackend.logIn("13400000102");
+        Map<String, String> search = new HashMap<>();
+        search.put("expect_id", account.getLink_profile_id());
+        assertTrue(AYZApp.retrofitAPI.getProfileList(search).blockingFirst().getData().getRecords().isEmpty());
     }
 
     @Test
