@@ -12,6 +12,8 @@ import android.widget.EditText;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.http.AYZLoginUserUtils;
+import com.valvidex.jsxqw.main.mine.activity.AccountManagementActivity;
+import com.valvidex.jsxqw.main.mine.activity.CancelAccountActivity;
 import com.valvidex.jsxqw.main.mine.activity.CancelAccountVerifyActivity;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 
@@ -50,9 +52,21 @@ public class AccountChangesTest {
         return new Intent(RuntimeEnvironment.getApplication(), CancelAccountVerifyActivity.class).putExtra("type", type);
     }
 
+    /**
+     * Taps a row of the account management screen and returns the screen it opens.
+     */
+    private static Intent fromAccountManagement(int row) {
+        Robolectric.buildActivity(AccountManagementActivity.class).setup().get().findViewById(row).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     @Test
     public void cancelledAccountIsGoneAndTheSessionEnds() {
-        CancelAccountVerifyActivity cancel = Robolectric.buildActivity(CancelAccountVerifyActivity.class, verifyScreen(0)).setup().get();
+        CancelAccountActivity terms = Robolectric.buildActivity(CancelAccountActivity.class, fromAccountManagement(R.id.llCancelAccount)).setup().get();
+        terms.findViewById(R.id.tvContinue).performClick();
+        Intent verifyScreen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(0, verifyScreen.getIntExtra("type", -1));
+        CancelAccountVerifyActivity cancel = Robolectric.buildActivity(CancelAccountVerifyActivity.class, verifyScreen).setup().get();
         verify(cancel, MOBILE);
         TestBackend.idleUntil(() -> !AYZLoginUserUtils.getInstance().isLogin());
         assertNotEquals(user.getId(), TestBackend.logIn(MOBILE).getId());
@@ -60,7 +74,7 @@ public class AccountChangesTest {
 
     @Test
     public void changedNumberLogsInToTheSameAccount() {
-        CancelAccountVerifyActivity current = Robolectric.buildActivity(CancelAccountVerifyActivity.class, verifyScreen(1)).setup().get();
+        CancelAccountVerifyActivity current = Robolectric.buildActivity(CancelAccountVerifyActivity.class, fromAccountManagement(R.id.llChangePhoneNumber)).setup().get();
         verify(current, MOBILE);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("type", 0));
