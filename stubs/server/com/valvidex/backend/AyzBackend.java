@@ -479,7 +479,9 @@ public class AyzBackend {
                 throw new ApiError(NOT_FOUND, "您还没有相亲资料");
             }
             JSONObject data = new JSONObject();
-            data.put("base", profileRow(me));
+            JSONObject base = profileRow(me);
+            base.put("confirm_relationship", me.confirmedRelationship);
+            data.put("base", base);
             JSONObject conditions = new JSONObject();
             for (String field : me.card.keySet()) {
                 if (field.startsWith("expect_")) {
@@ -511,9 +513,6 @@ public class AyzBackend {
                 for (int i = 0; i < columns.length; i++) {
                     if (!"verify_code".equals(columns[i])) {
                         me.card.put(columns[i], cardValue(values[i]));
-                        if ("pledge".equals(columns[i])) {
-                            me.card.put("pledge_time", now("yyyy-MM-dd HH:mm:ss"));
-                        }
                         me.editCount.put(columns[i], me.editCount.getIntValue(columns[i]) + 1);
                     }
                 }
@@ -912,13 +911,6 @@ public class AyzBackend {
                 profile.put("confirm_relationship", me.confirmedRelationship);
                 profile.put("is_realname_verified", 0);
                 center.put("link_profile", profile);
-                if (me.card.containsKey("pledge")) {
-                    JSONObject pledge = new JSONObject();
-                    pledge.put("id", 1);
-                    pledge.put("audit_status", 0);
-                    pledge.put("create_time", me.card.getString("pledge_time"));
-                    center.put("pledge_identity", pledge);
-                }
             }
             // No face check passes here, so no real-name identity is ever verified.
             center.put("parent_realname_identity_status", 0);

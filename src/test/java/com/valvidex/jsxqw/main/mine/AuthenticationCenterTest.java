@@ -1,6 +1,7 @@
 package com.valvidex.jsxqw.main.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,7 +17,9 @@ import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.main.exchange.activity.FaceVerificationActivity;
 import com.valvidex.jsxqw.main.exchange.activity.FaceVerificationResultActivity;
 import com.valvidex.jsxqw.main.mine.activity.AuthenticationCenterActivity;
+import com.valvidex.jsxqw.main.mine.activity.NewEditProfileActivity;
 import com.valvidex.jsxqw.main.mine.activity.RealNameAuthenticationActivity;
+import com.valvidex.jsxqw.main.mine.fragment.CertificationFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationCenterTest {
@@ -92,5 +99,23 @@ public class AuthenticationCenterTest {
         assertEquals(FaceVerificationResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("type", -1));
         assertEquals(2, AYZApp.retrofitAPI.getFaceId().blockingFirst().getData().getLeft_count());
+    }
+
+    @Test
+    public void pledgeVideoNeedsAVerifiedRealName() {
+        TestBackend.logIn("13400000604");
+        String card = TestBackend.publishCard("sex", 1);
+        Map<String, Object> relationship = new HashMap<>();
+        relationship.put("relationship", "self");
+        AYZApp.retrofitAPI.confirmRelationship(relationship).blockingFirst();
+        Intent edit = new Intent(app, NewEditProfileActivity.class).putExtra("profile_id", card);
+        ActivityController<NewEditProfileActivity> screen = Robolectric.buildActivity(NewEditProfileActivity.class, edit).setup();
+        TestBackend.idleUntil(() -> screen.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof CertificationFragment && fragment.getView() != null));
+        screen.get().getSupportFragmentManager().getFragments().stream().filter(fragment -> fragment instanceof CertificationFragment)
+                .findFirst().get().getView().findViewById(R.id.bllCommitment).performClick();
+        assertEquals("请先完成实名认证，才可以进行真实承诺", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        screen.destroy();
     }
 }

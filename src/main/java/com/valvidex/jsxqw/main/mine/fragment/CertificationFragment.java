@@ -8,14 +8,21 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.valmeza.common.base.BaseViewBindingFragment;
+import com.valmeza.common.bean.BaseBean;
+import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.databinding.FragmentCertificationBinding;
+import com.valvidex.jsxqw.http.AYZSmartObserver;
+import com.valvidex.jsxqw.main.mine.bean.IdentityResultBean;
 import com.valvidex.jsxqw.main.mine.bean.PersonalHomepageBean;
+import com.valvidex.jsxqw.util.AESDecryptor;
 import com.valvidex.jsxqw.util.AYZUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The card editor's third tab: the real-name check and the pledge video, each with its state and
@@ -28,6 +35,8 @@ public class CertificationFragment extends BaseViewBindingFragment<FragmentCerti
     private String confirmRelationship;
     private String profileNo;
     private String profileId;
+    /** The verified real name; the pledge video is recorded under it, so it needs one. */
+    private String realName = "";
     private int pledgeStatus = -1;
     private String pledgeTime;
 
@@ -80,6 +89,18 @@ public class CertificationFragment extends BaseViewBindingFragment<FragmentCerti
             }
         }
         addOnClickListener(viewBinding.bllRealName, viewBinding.bllCommitment);
+        Map<String, String> map = new HashMap<>();
+        map.put("type", "self".equals(relationship) ? "child" : "parent");
+        getBaseActivity().composeAndAutoDispose(AYZApp.retrofitAPI.getRealnameIdentity(map))
+                .subscribe(new AYZSmartObserver<IdentityResultBean>(getBaseActivity()) {
+                    @Override
+                    public void onSuccess(BaseBean<IdentityResultBean> bean) {
+                        if (bean.getData() != null && bean.getData().getIdentity() != null
+                                && !StringUtils.isTrimEmpty(bean.getData().getIdentity().getIdcard_number_hide())) {
+                            realName = AESDecryptor.decrypt(bean.getData().getIdentity().getRealname());
+                        }
+                    }
+                });
     }
 
     /**
@@ -97,16 +118,16 @@ public class CertificationFragment extends BaseViewBindingFragment<FragmentCerti
                         .withString("relationship", relationship).navigation(getBaseActivity());
             }
         } else if (view.getId() == R.id.bllCommitment) {
-            if (StringUtils.isTrimEmpty(confirmRelationship)) {
+            if (StringUtils.isTrimEmpty(realName)) {
                 showToast("请先完成实名认证，才可以进行真实承诺");
             } else if (pledgeStatus == 0) {
                 showToast("真实承诺视频正在审核中，请耐心等候");
             } else if (pledgeStatus == 1) {
-                ARouter.getInstance().build("/xqw/PromiseExternalDisplay").withString("profile_id", profileId)
+                ARouter.getInstance().build("/xqw/PromiseExternalDisplay").withString("realName", realName).withString("profile_id", profileId)
                         .withString("profile_no", profileNo).withString("pledgeTime", pledgeTime).withInt("type", 0)
                         .navigation(getBaseActivity());
             } else {
-                ARouter.getInstance().build("/xqw/TrueCommitmentReference").withString("cardNo", profileNo)
+                ARouter.getInstance().build("/xqw/TrueCommitmentReference").withString("realName", realName).withString("cardNo", profileNo)
                         .withString("profile_id", profileId).navigation(getBaseActivity());
             }
         }
