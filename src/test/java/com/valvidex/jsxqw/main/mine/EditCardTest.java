@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public class EditCardTest {
     }
 
     @Test
-    public void albumPhotoIsUploadedShownEnlargedAndDeleted() {
+    public void twoAlbumPhotosAreUploadedAndOneIsDeletedFromTheViewer() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, NewEditProfileActivity.class).putExtra("profile_id", cardId);
         ActivityController<NewEditProfileActivity> screen = Robolectric.buildActivity(NewEditProfileActivity.class, intent).setup();
@@ -82,15 +83,20 @@ public class EditCardTest {
             return album != null && album.getChildCount() == 3;
         });
         RecyclerView album = edit.findViewById(R.id.grvAlbum);
-        album.getChildAt(0).performClick();
-        TestBackend.idleUntil(() -> edit.getWindow().getDecorView().findViewById(R.id.tvOne) != null);
-        edit.getWindow().getDecorView().findViewById(R.id.tvOne).performClick();
-        Intent picker = shadowOf(app).getNextStartedActivity();
-        File photo = TestBackend.writePng(new File(app.getCacheDir(), "album.png"));
-        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestBackend.idleUntil(() -> "相册图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        for (int slot = 0; slot < 2; slot++) {
+            ShadowToast.reset();
+            album.getChildAt(slot).performClick();
+            TestBackend.idleUntil(() -> edit.getWindow().getDecorView().findViewById(R.id.tvOne) != null);
+            edit.getWindow().getDecorView().findViewById(R.id.tvOne).performClick();
+            Intent picker = shadowOf(app).getNextStartedActivity();
+            File photo = TestBackend.writePng(new File(app.getCacheDir(), "album" + slot + ".png"));
+            shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            TestBackend.idleUntil(() -> "相册图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        }
 
-        PersonalHomepageBean.AlbumBean saved = AYZApp.retrofitAPI.getEditCardInfo(new HashMap<>()).blockingFirst().getData().getFiles().get(0);
+        List<PersonalHomepageBean.AlbumBean> files = AYZApp.retrofitAPI.getEditCardInfo(new HashMap<>()).blockingFirst().getData().getFiles();
+        assertEquals(2, files.size());
+        PersonalHomepageBean.AlbumBean saved = files.get(0);
         assertEquals("album", saved.getRes_type());
         assertTrue(saved.getRes_value(), saved.getRes_value().endsWith(".png"));
 
@@ -102,7 +108,9 @@ public class EditCardTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.idleUntil(viewer::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(AYZApp.retrofitAPI.getEditCardInfo(new HashMap<>()).blockingFirst().getData().getFiles().isEmpty());
+        files = AYZApp.retrofitAPI.getEditCardInfo(new HashMap<>()).blockingFirst().getData().getFiles();
+        assertEquals(1, files.size());
+        assertTrue(files.stream().noneMatch(file -> file.getId() == saved.getId()));
         screen.destroy();
     }
 }
