@@ -5,13 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.MainActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.ExchangeApplicationGreetingsActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.ExchangeApplicationSuccessActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.ExchangeBlindDateCardsActivity;
@@ -29,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
@@ -85,8 +84,20 @@ public class ExchangeTest {
         assertEquals("您已向对方提交过交换申请，请等待对方回复", ShadowToast.getTextOfLatestToast());
 
         TestBackend.logIn(RECEIVER);
-        ProfilesBean application = AYZApp.retrofitAPI.getExchangeApplyToMe(new HashMap<>()).blockingFirst().getData().getRecords().get(0);
-        ExchangeBlindDateCardsActivity received = openExchange(application.getExchange_id(), 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.llHomeMsg).performClick();
+        TestBackend.idleUntil(() -> {
+            RecyclerView toMe = TestBackend.viewOfTab(main, 2, R.id.rvExchangeList);
+            return toMe != null && toMe.getAdapter() != null && toMe.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView toMe = TestBackend.viewOfTab(main, 2, R.id.rvExchangeList);
+        ProfilesBean application = ((HomeMatchmakerAdapter) toMe.getAdapter()).getData().get(0);
+        toMe.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        toMe.layout(0, 0, 1000, 2000);
+        toMe.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(application.getExchange_id(), opened.getIntExtra("exchange_id", -1));
+        ExchangeBlindDateCardsActivity received = openExchange(application.getExchange_id(), opened.getIntExtra("type", -1));
         assertEquals(app.getString(R.string.exchange_greetings_tips1), ((TextView) received.findViewById(R.id.tvGreeting)).getText().toString());
         received.findViewById(R.id.tvAgree).performClick();
         TestBackend.idleUntil(() -> "已同意交换".equals(ShadowToast.getTextOfLatestToast()));
