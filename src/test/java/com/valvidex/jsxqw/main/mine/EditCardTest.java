@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valmeza.common.utils.ValmeZaUtils;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
@@ -20,6 +23,9 @@ import com.valvidex.jsxqw.main.mine.activity.NewEditProfileActivity;
 import com.valvidex.jsxqw.main.mine.activity.ViewEnlargedImageActivity;
 import com.valvidex.jsxqw.main.mine.bean.PersonalHomepageBean;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -30,11 +36,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +82,11 @@ public class EditCardTest {
         screen.destroy();
     }
 
+    private static List<PersonalHomepageBean.AlbumBean> filesOfType(String type) {
+        List<PersonalHomepageBean.AlbumBean> files = AYZApp.retrofitAPI.getEditCardInfo(new HashMap<>()).blockingFirst().getData().getFiles();
+        return files.stream().filter(file -> type.equals(file.getRes_type())).collect(Collectors.toList());
+    }
+
     @Test
     public void twoAlbumPhotosAreUploadedAndOneIsDeletedFromTheViewer() {
         Application app = RuntimeEnvironment.getApplication();
@@ -94,7 +109,7 @@ public class EditCardTest {
             TestBackend.idleUntil(() -> "相册图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
         }
 
-        List<PersonalHomepageBean.AlbumBean> files = AYZApp.retrofitAPI.getEditCardInfo(new HashMap<>()).blockingFirst().getData().getFiles();
+        List<PersonalHomepageBean.AlbumBean> files = filesOfType("album");
         assertEquals(2, files.size());
         PersonalHomepageBean.AlbumBean saved = files.get(0);
         assertEquals("album", saved.getRes_type());
@@ -108,9 +123,47 @@ public class EditCardTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.idleUntil(viewer::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        files = AYZApp.retrofitAPI.getEditCardInfo(new HashMap<>()).blockingFirst().getData().getFiles();
+        files = filesOfType("album");
         assertEquals(1, files.size());
         assertTrue(files.stream().noneMatch(file -> file.getId() == saved.getId()));
+        screen.destroy();
+    }
+
+    @Test
+    public void uploadedVideoWaitsForReview() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, NewEditProfileActivity.class).putExtra("profile_id", cardId);
+        ActivityController<NewEditProfileActivity> screen = Robolectric.buildActivity(NewEditProfileActivity.class, intent).setup();
+        NewEditProfileActivity edit = screen.get();
+        TestBackend.idleUntil(() -> edit.findViewById(R.id.ivExamineVideo) != null);
+        edit.findViewById(R.id.ivExamineVideo).performClick();
+        TestBackend.idleUntil(() -> edit.getWindow().getDecorView().findViewById(R.id.tvOne) != null);
+        edit.getWindow().getDecorView().findViewById(R.id.tvOne).performClick();
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        File clip = new File(app.getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[2048]);
+
+        // The picked clip is read on a background thread; it waits until the media decoder knows
+        // the copy the picker made, as a device's decoder would read it.
+        TestScheduler reading = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> reading);
+        try {
+            shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        File[] copies = new File(ValmeZaUtils.getInstance().getAutoClearTempDir()).listFiles((dir, name) -> name.endsWith(".mp4"));
+        for (File copy : copies) {
+            DataSource source = DataSource.toDataSource(copy.getPath());
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+            ShadowMediaMetadataRetriever.addFrame(source, 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888));
+        }
+        reading.triggerActions();
+        TestBackend.idleUntil(() -> !filesOfType("video").isEmpty());
+
+        PersonalHomepageBean.AlbumBean saved = filesOfType("video").get(0);
+        assertEquals(0, saved.getAudit_status());
+        assertTrue(saved.getRes_value(), saved.getRes_value().endsWith(".mp4"));
         screen.destroy();
     }
 }
