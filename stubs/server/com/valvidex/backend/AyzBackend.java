@@ -385,6 +385,9 @@ public class AyzBackend {
             "household_reg_county_id", "reside_province_id", "reside_city_id", "reside_county_id", "expect_min_age",
             "expect_max_age", "expect_min_height", "expect_max_height", "expect_min_education", "expect_marriage"};
 
+    /** Card states kept from the card list: deleted (2), taken down (3) and hidden (4). */
+    private static final java.util.Set<Integer> UNLISTED_STATUSES = java.util.Set.of(2, 3, 4);
+
     /** The card fields each hide setting keeps from other users. */
     private static final Map<String, List<String>> HIDDEN_BY_SETTING = Map.of("hide_job", List.of("job", "job_id"),
             "hide_major", List.of("major"), "hide_school", List.of("school"), "hide_workunit", List.of("work_unit"));
@@ -422,9 +425,8 @@ public class AyzBackend {
             int after = call.intParam("last_position", 0);
             for (User user : users.values()) {
                 JSONObject card = user.card;
-                // Deleted (2), taken down (3) and hidden (4) cards are kept from the list.
                 if (user == me || card == null || card.getIntValue("id") <= after || me.blacklisted.contains(user.id)
-                        || java.util.Set.of(2, 3, 4).contains(card.getIntValue("status")) || !matches(card, call)) {
+                        || UNLISTED_STATUSES.contains(card.getIntValue("status")) || !matches(card, call)) {
                     continue;
                 }
                 rows.add(profileRow(user));
@@ -849,10 +851,7 @@ public class AyzBackend {
 
     // ---- real-name verification ----
 
-    /**
-     * A real-name application is verified by the face service, which the stand-in does not have: so
-     * an application never becomes verified, and no verified identity is ever returned.
-     */
+    /** Face checks a user gets before a pause of FACE_INTERVAL_HOURS. */
     static final int FACE_CHECKS = 3;
     static final int FACE_INTERVAL_HOURS = 24;
 
@@ -871,6 +870,10 @@ public class AyzBackend {
         return face;
     }
 
+    /**
+     * A real-name application is verified by the face service, which the stand-in does not have: so
+     * an application never becomes verified, and no verified identity is ever returned.
+     */
     private void registerIdentity() {
         register("me/realname_identity_apply", call -> {
             User me = call.requireUser();
@@ -887,7 +890,7 @@ public class AyzBackend {
                 me.identities.put(agreementNo, identity);
             }
             JSONObject face = faceOrder(me, agreementNo);
-            face.put("left_count", 3);
+            face.put("left_count", FACE_CHECKS);
             return face;
         });
         register("me/realname_identity_result", call -> {
@@ -896,7 +899,7 @@ public class AyzBackend {
                 throw new ApiError(NOT_FOUND, "认证记录不存在");
             }
             JSONObject result = new JSONObject();
-            result.put("left_count", 3);
+            result.put("left_count", FACE_CHECKS);
             return result;
         });
         register("audit/index", call -> {
