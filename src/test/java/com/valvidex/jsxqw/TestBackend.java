@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.valmeza.common.config.EnvConfig;
@@ -123,6 +124,26 @@ public final class TestBackend {
             }
         }
         return null;
+    }
+
+    /**
+     * A view of the screen's fragment of the given class, once the fragment has its view.
+     */
+    public static <T extends View> T viewOfFragment(FragmentActivity screen, Class<? extends Fragment> type, int viewId) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page) && page.getView() != null) {
+                return page.getView().findViewById(viewId);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lays the list out on a large screen, so that its rows have views to tap.
+     */
+    public static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
     }
 
     /**

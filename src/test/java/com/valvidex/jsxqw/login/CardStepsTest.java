@@ -70,9 +70,7 @@ public class CardStepsTest {
             TextView status = screen.get().findViewById(R.id.tvStatus);
             return status != null && state.equals(status.getText().toString());
         });
-        HomeMineFragment mine = (HomeMineFragment) screen.get().getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof HomeMineFragment).findFirst().get();
-        mine.getView().findViewById(R.id.llStatus).performClick();
+        TestBackend.viewOfFragment(screen.get(), HomeMineFragment.class, R.id.llStatus).performClick();
         TestBackend.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         screen.destroy();
     }

@@ -12,6 +12,7 @@ import com.valmeza.common.db.CitySelectDao;
 import com.valmeza.common.db.LocateCityBean;
 import com.valmeza.common.db.ValmeZaDbHelper;
 import com.valvidex.jsxqw.R;
+import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.config.AYZCommonEvent;
 import com.valvidex.jsxqw.db.JobDaoBean;
 import com.valvidex.jsxqw.db.JobSelectDao;
@@ -85,8 +86,7 @@ public class RegionJobAndPickerTest {
             assertTrue(receiver.events.isEmpty());
 
             RecyclerView list = activity.findViewById(R.id.lrvTitle);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 2000);
+            TestBackend.layOut(list);
             list.findViewHolderForAdapterPosition(2).itemView.performClick();
             sure.performClick();
             assertEquals(1, receiver.events.size());

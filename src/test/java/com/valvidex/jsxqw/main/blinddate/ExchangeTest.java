@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,8 +90,7 @@ public class ExchangeTest {
         });
         RecyclerView toMe = TestBackend.viewOfTab(main, 2, R.id.rvExchangeList);
         ProfilesBean application = ((HomeMatchmakerAdapter) toMe.getAdapter()).getData().get(0);
-        toMe.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        toMe.layout(0, 0, 1000, 2000);
+        TestBackend.layOut(toMe);
         toMe.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(application.getExchange_id(), opened.getIntExtra("exchange_id", -1));

@@ -14,7 +14,6 @@ import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,11 +59,6 @@ public class MomentsTest {
         author = TestBackend.logIn(AUTHOR);
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-    }
-
     private static DynamicAdapter loaded(RecyclerView list) {
         TestBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return (DynamicAdapter) list.getAdapter();
@@ -86,11 +80,11 @@ public class MomentsTest {
      * Opens the first row's menu and picks its entry at the given place.
      */
     private static void pickFromFirstRowMenu(RecyclerView list, int entry) {
-        layOut(list);
+        TestBackend.layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMoreDrop).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         RecyclerView entries = menu.findViewById(R.id.rcvSiteList);
-        layOut(entries);
+        TestBackend.layOut(entries);
         entries.findViewHolderForAdapterPosition(entry).itemView.performClick();
     }
 

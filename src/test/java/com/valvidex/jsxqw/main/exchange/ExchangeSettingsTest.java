@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -79,8 +78,7 @@ public class ExchangeSettingsTest {
         TestBackend.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(card, ((HomeMatchmakerAdapter) rows.getAdapter()).getData().get(0).getId());
 
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1000, 2000);
+        TestBackend.layOut(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvApplyStatus).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.idleUntil(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()));

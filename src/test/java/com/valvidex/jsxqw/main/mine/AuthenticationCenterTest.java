@@ -110,10 +110,8 @@ public class AuthenticationCenterTest {
         AYZApp.retrofitAPI.confirmRelationship(relationship).blockingFirst();
         Intent edit = new Intent(app, NewEditProfileActivity.class).putExtra("profile_id", card);
         ActivityController<NewEditProfileActivity> screen = Robolectric.buildActivity(NewEditProfileActivity.class, edit).setup();
-        TestBackend.idleUntil(() -> screen.get().getSupportFragmentManager().getFragments().stream()
-                .anyMatch(fragment -> fragment instanceof CertificationFragment && fragment.getView() != null));
-        screen.get().getSupportFragmentManager().getFragments().stream().filter(fragment -> fragment instanceof CertificationFragment)
-                .findFirst().get().getView().findViewById(R.id.bllCommitment).performClick();
+        TestBackend.idleUntil(() -> TestBackend.viewOfFragment(screen.get(), CertificationFragment.class, R.id.bllCommitment) != null);
+        TestBackend.viewOfFragment(screen.get(), CertificationFragment.class, R.id.bllCommitment).performClick();
         assertEquals("请先完成实名认证，才可以进行真实承诺", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
         screen.destroy();
