@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Year;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,11 +86,33 @@ public class MatchmakerListTest {
 
         input.setText("XQ0");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ArrayList<View> empty = new ArrayList<>();
-        TestBackend.idleUntil(() -> {
-            search.getWindow().getDecorView().findViewsWithText(empty, "暂无搜索结果", View.FIND_VIEWS_WITH_TEXT);
-            return empty.stream().anyMatch(View::isShown);
-        });
+        TestBackend.idleUntil(() -> shows(search, "暂无搜索结果"));
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(View::isShown);
+    }
+
+    @Test
+    public void deletedAgeCriterionIsNoLongerSent() {
+        TestBackend.logIn("13600000015");
+        String olderCardId = TestBackend.publishCard("sex", 2, "birthyear", Year.now().getValue() - 42, "household_reg_province_id", 27);
+        TestBackend.logIn("13600000013");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ParentLinkSearchResultActivity.class)
+                .putExtra("expect_min_age", 25).putExtra("expect_max_age", 30).putExtra("expect_household_reg_province_id", 27);
+        ParentLinkSearchResultActivity results = Robolectric.buildActivity(ParentLinkSearchResultActivity.class, intent).setup().get();
+        TestBackend.idleUntil(() -> shows(results, "没有搜索到您想要的结果"));
+
+        RecyclerView chips = results.findViewById(R.id.grvSearchCriteria);
+        TestBackend.layOut(chips);
+        TextView ageChip = chips.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle);
+        assertEquals("25 - 30岁", ageChip.getText().toString());
+        chips.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        RecyclerView list = results.findViewById(R.id.lrcvSearch);
+        TestBackend.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(olderCardId, ((HomeMatchmakerAdapter) list.getAdapter()).getData().get(0).getId());
     }
 
     @Test

@@ -435,11 +435,12 @@ public class ParentLinkSearchResultActivity extends BaseViewBindingListActivity<
 
     @Override
     protected HashMap<String, String> initDataSourceParamMap() {
-        // The map is created once and reused across loads; each call puts this mode's current
-        // values into it.
+        // The map is created once, as the list's request holds it; each call empties it and puts
+        // this mode's current values into it, so a deleted criterion is no longer sent.
         if (dataSourceParamMap == null) {
             dataSourceParamMap = new HashMap<>();
         }
+        dataSourceParamMap.clear();
         if (type == 0) {
             dataSourceParamMap.put("show_only_realname_identity", "" + show_only_realname_identity);
             dataSourceParamMap.put("hide_visited", "" + hide_visited);
