@@ -13,6 +13,12 @@ public class UMShareAPI {
 
     private static UMShareAPI instance;
 
+    /**
+     * The declared field by which UMeng's common library tells a share SDK recent enough for it
+     * (it looks the field up by reflection and toasts a warning at start when it is missing).
+     */
+    private static boolean isZyb;
+
     public static UMShareAPI get(Context context) {
         if (instance == null) {
             instance = new UMShareAPI();
