@@ -281,13 +281,6 @@ public class AyzBackend {
         }
     }
 
-    /**
-     * Exchange cards bought for a user, as the payment service would credit them.
-     */
-    public void creditExchangeCards(int userId, int count) {
-        users.get(userId).exchangeCardCount += count;
-    }
-
     // ---- account: config, SMS login, account, logout ----
 
     private void registerAccount() {
@@ -383,7 +376,7 @@ public class AyzBackend {
     private static final String[] CARD_FIELDS = {"avatar", "sex", "birthyear", "education", "marriage", "height", "weight",
             "salary", "is_only_son", "relationship", "household_reg_province_id", "household_reg_city_id",
             "household_reg_county_id", "reside_province_id", "reside_city_id", "reside_county_id", "expect_min_age",
-            "expect_max_age", "expect_min_height", "expect_max_height", "expect_min_education", "expect_marriage"};
+            "expect_max_age", "expect_min_height", "expect_max_height", "expect_min_education", "expect_marriage", "expect_min_salary"};
 
     /** Card states kept from the card list: deleted (2), taken down (3) and hidden (4). */
     private static final java.util.Set<Integer> UNLISTED_STATUSES = java.util.Set.of(2, 3, 4);
@@ -1251,7 +1244,9 @@ public class AyzBackend {
         register("me/get_charm_point_logs", call -> {
             User user = call.requireUser();
             synchronized (user) {
-                return numberedPage(new ArrayList<>(user.charmLogs), call);
+                JSONObject page = numberedPage(new ArrayList<>(user.charmLogs), call);
+                page.put("charm_point", user.charmLogs.stream().mapToInt(log -> log.getIntValue("value")).sum());
+                return page;
             }
         });
         register("charm_ranking/index", call -> {
@@ -1401,6 +1396,7 @@ public class AyzBackend {
             user.card.put("create_user_id", user.id);
             user.card.put("profile_no", "XQ" + user.card.getString("id"));
             user.card.put("nickname", user.nickname);
+            user.card.put("parent_nickname", user.nickname);
         }
         for (String field : CARD_FIELDS) {
             String value = call.params.get(field);

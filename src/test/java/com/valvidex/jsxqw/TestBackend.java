@@ -6,17 +6,22 @@ import android.os.Looper;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.valmeza.common.config.EnvConfig;
 import com.valvidex.backend.AyzBackend;
 import com.valvidex.jsxqw.http.AYZLoginUserUtils;
+import com.valvidex.jsxqw.main.mine.activity.BuyCardAndVipActivity;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 import com.valvidex.jsxqw.util.AYZUtils;
+
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,29 +29,44 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The backend stand-in, started once in the test process on the free port that the build reserved
+ * The backend stand-in, started in the test process on the free port that the build reserved
  * (the setting ayz.server.port, which EnvConfig reads too), a wait for answers from it, and a
  * reset of the logged-in account between tests.
  */
 public final class TestBackend {
 
+    /** The process-wide property that holds how to stop the stand-in that has the port. */
+    private static final String PORT_HOLDER = "ayz.backend.stop";
     private static AyzBackend backend;
+    private static Runnable stop;
 
     private TestBackend() {
     }
 
+    /**
+     * The stand-in. Robolectric loads this class once for each sandbox (tests under native graphics
+     * run in another one), so the copy that runs a test takes the port over with a new stand-in
+     * when another copy holds it.
+     */
     public static synchronized AyzBackend get() {
-        if (backend == null) {
+        Object holder = System.getProperties().get(PORT_HOLDER);
+        if (backend == null || holder != stop) {
+            if (holder != null) {
+                ((Runnable) holder).run();
+            }
             try {
                 backend = new AyzBackend(Integer.getInteger("ayz.server.port", 8360), EnvConfig.API_SIGN_KEY);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
             backend.start();
+            stop = backend::stop;
+            System.getProperties().put(PORT_HOLDER, stop);
         }
         return backend;
     }
@@ -144,6 +164,25 @@ public final class TestBackend {
     public static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
+    }
+
+    /**
+     * Buys exchange cards as the logged-in user does, one Alipay order a card on the buy screen,
+     * then marks the orders paid: only a test may, as no payment service reaches the stand-in.
+     */
+    public static void buyExchangeCards(int userId, int count) {
+        BuyCardAndVipActivity buy = Robolectric.buildActivity(BuyCardAndVipActivity.class).setup().get();
+        idleUntil(() -> ((TextView) buy.findViewById(R.id.tvExchangeCardPrice)).getText().toString().endsWith("10"));
+        buy.findViewById(R.id.lzblExchangeCard).performClick();
+        buy.findViewById(R.id.llApplyPay).performClick();
+        buy.findViewById(R.id.ivPaymentProtocol).performClick();
+        List<JSONObject> orders = get().ordersOf(userId);
+        int before = orders.size();
+        for (int i = 0; i < count; i++) {
+            buy.findViewById(R.id.tvSubmit).performClick();
+        }
+        idleUntil(() -> orders.size() == before + count);
+        orders.subList(before, orders.size()).forEach(order -> order.put("paid", true));
     }
 
     /**

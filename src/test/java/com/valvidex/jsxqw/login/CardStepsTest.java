@@ -130,6 +130,7 @@ public class CardStepsTest {
         assertEquals("father", card.getString("relationship"));
         assertEquals(26, card.getIntValue("expect_min_age"));
         assertEquals(1, card.getIntValue("expect_marriage"));
+        assertEquals(2, card.getIntValue("expect_min_salary"));
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.valvidex.jsxqw.main.blinddate.activity.UserDeatilActivity;
 import com.valvidex.jsxqw.main.blinddate.adapter.HomeMatchmakerAdapter;
 import com.valvidex.jsxqw.main.blinddate.bean.ProfilesBean;
 import com.valvidex.jsxqw.main.exchange.activity.AddressBookActivity;
-import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +37,9 @@ public class ExchangeTest {
     private String receiverCardId;
 
     private String publishOnlineCard(String mobile) {
-        AYZLoginUserBean user = TestBackend.logIn(mobile);
+        TestBackend.logIn(mobile);
         String cardId = TestBackend.publishCard("sex", 2, "birthyear", 1994);
         TestBackend.get().review(cardId, 1);
-        TestBackend.get().creditExchangeCards(user.getId(), 2);
         return cardId;
     }
 
@@ -50,7 +48,7 @@ public class ExchangeTest {
         TestBackend.logOut();
         receiverCardId = publishOnlineCard(RECEIVER);
         publishOnlineCard(APPLICANT);
-        TestBackend.logIn(APPLICANT);
+        TestBackend.buyExchangeCards(TestBackend.logIn(APPLICANT).getId(), 2);
     }
 
     private UserDeatilActivity openReceiverCard() {
@@ -106,6 +104,7 @@ public class ExchangeTest {
         assertEquals(receiverCardId, ((HomeMatchmakerAdapter) contacts.getAdapter()).getData().get(0).getId());
         ExchangeBlindDateCardsActivity sent = openExchange(application.getExchange_id(), 4);
         TestBackend.idleUntil(() -> sent.findViewById(R.id.tvSee).isShown());
+        TestBackend.idleUntil(() -> RECEIVER.equals(((TextView) sent.findViewById(R.id.tvPhone)).getText().toString()));
         sent.findViewById(R.id.tvSee).performClick();
         TestBackend.idleUntil(() -> sent.getWindow().getDecorView().findViewById(R.id.tvOk) != null);
         sent.getWindow().getDecorView().findViewById(R.id.tvOk).performClick();

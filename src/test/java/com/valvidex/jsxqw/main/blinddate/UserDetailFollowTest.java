@@ -62,6 +62,7 @@ public class UserDetailFollowTest {
         List<ProfilesBean> followed = AYZApp.retrofitAPI.getMyFollowedProfiles(new HashMap<>()).blockingFirst().getData().getRecords();
         assertEquals(1, followed.size());
         assertEquals(otherCardId, followed.get(0).getId());
+        assertEquals(followed.get(0).getNickname(), ((TextView) detail.findViewById(R.id.tvNickName)).getText().toString());
     }
 
     @Test

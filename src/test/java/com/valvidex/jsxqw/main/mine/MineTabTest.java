@@ -51,7 +51,7 @@ public class MineTabTest {
     @Test
     public void mineShowsTheAccountAsTheServerHoldsIt() {
         TestBackend.publishCard("sex", 1);
-        TestBackend.get().creditExchangeCards(user.getId(), 2);
+        TestBackend.buyExchangeCards(user.getId(), 2);
 
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         screen.get().findViewById(R.id.llHomeMine).performClick();

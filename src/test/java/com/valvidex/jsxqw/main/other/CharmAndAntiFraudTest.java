@@ -3,6 +3,8 @@ package com.valvidex.jsxqw.main.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvidex.backend.AyzBackend;
@@ -55,6 +57,7 @@ public class CharmAndAntiFraudTest {
         assertEquals(1, mine.getItemCount());
         assertEquals("动态被点赞", mine.getData().get(0).getRemark());
         assertEquals(fan.getId(), mine.getData().get(0).getOpposite_user_id());
+        assertEquals("10", ((TextView) log.findViewById(R.id.tvCharmValue)).getText().toString());
 
         CharmListActivity ranking = Robolectric.buildActivity(CharmListActivity.class).setup().get();
         HomeMatchmakerAdapter cards = (HomeMatchmakerAdapter) loaded(ranking.findViewById(R.id.rvCharmList)).getAdapter();

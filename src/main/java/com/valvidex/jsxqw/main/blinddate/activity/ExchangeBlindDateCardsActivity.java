@@ -16,6 +16,8 @@ import com.valvidex.jsxqw.databinding.ActivityExchangeBlindDateCardsBinding;
 import com.valvidex.jsxqw.http.AYZSmartObserver;
 import com.valvidex.jsxqw.main.blinddate.bean.ExchangeBlindDateDetail;
 import com.valvidex.jsxqw.main.blinddate.bean.ProfilesBean;
+import com.valvidex.jsxqw.main.mine.bean.SuccessBean;
+import com.valvidex.jsxqw.util.AESDecryptor;
 import com.valvidex.jsxqw.util.AYZUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,6 +94,24 @@ public class ExchangeBlindDateCardsActivity extends BaseViewBindingActivity<Acti
         viewBinding.lbzlPhone.setVisibility(status == 2 ? View.VISIBLE : View.GONE);
         viewBinding.tvSee.setVisibility(status == 2 ? View.VISIBLE : View.GONE);
         viewBinding.tvExchangeTips.setText(status == 2 ? R.string.parent_link_jh_tips4 : R.string.parent_link_jh_tips3);
+        if (status == 2) {
+            showPhone();
+        }
+    }
+
+    /**
+     * Fills the phone row of an agreed exchange with the other side's number, which the server
+     * sends encrypted.
+     */
+    private void showPhone() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("exchange_id", exchange_id);
+        composeAndAutoDispose(AYZApp.retrofitAPI.getPhoneNum(map)).subscribe(new AYZSmartObserver<SuccessBean>(getBaseActivity()) {
+            @Override
+            public void onSuccess(BaseBean<SuccessBean> bean) {
+                viewBinding.tvPhone.setText(AESDecryptor.decrypt(bean.getData().getMobile_encrypt()));
+            }
+        });
     }
 
     @Override
