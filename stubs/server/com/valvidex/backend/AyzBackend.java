@@ -118,7 +118,10 @@ public class AyzBackend {
         final List<JSONObject> punishments = new ArrayList<>();
         /** How often each field of the card has been changed after creation. */
         final JSONObject editCount = new JSONObject();
-        /** Real-name applications by agreement number: type, realname, idcard_number. */
+        /**
+         * Real-name applications by agreement number: type, realname, idcard_number, their masked
+         * forms, and verified once the face check passed.
+         */
         final Map<String, JSONObject> identities = new LinkedHashMap<>();
         /** The user's messages, newest last: msg_sub_type, title, content, create_time, read. */
         final List<JSONObject> messages = new ArrayList<>();
@@ -132,6 +135,8 @@ public class AyzBackend {
         /** Face checks left before a pause, and the end of the pause (seconds). */
         int faceChecksLeft = FACE_CHECKS;
         long faceUnmuteTimestamp;
+        /** The card's pledge video, waiting for review: id, res_type, res_value, audit_status, create_time. */
+        JSONObject pledge;
         int referralLevel;
         /** The user's orders, newest last: order_no, kind, package_id, pay_way, pay_money, paid, settled. */
         final List<JSONObject> orders = new ArrayList<>();
@@ -155,6 +160,7 @@ public class AyzBackend {
             json.put("open_referral", openReferral);
             json.put("referral_level", referralLevel);
             json.put("charm_point", charmLogs.stream().mapToInt(log -> log.getIntValue("value")).sum());
+            json.put("realname_verified", holderIdentity(this) == null ? 0 : 1);
             if (card != null) {
                 json.put("link_profile_status", card.getIntValue("status"));
                 json.put("avatar", card.getString("avatar"));
@@ -493,7 +499,7 @@ public class AyzBackend {
             data.put("conditions", conditions);
             data.put("edit_count", me.editCount);
             data.put("files", me.files);
-            data.put("audits", new ArrayList<>());
+            data.put("audits", me.pledge == null ? new ArrayList<>() : List.of(me.pledge));
             return data;
         });
         register("parent_link/profile_update", call -> {
@@ -513,7 +519,16 @@ public class AyzBackend {
                     }
                 }
                 for (int i = 0; i < columns.length; i++) {
-                    if (!"verify_code".equals(columns[i])) {
+                    if ("pledge".equals(columns[i])) {
+                        // The pledge video waits for the operator's review, as the card's video does.
+                        me.pledge = new JSONObject();
+                        me.pledge.put("id", nextFileId++);
+                        me.pledge.put("res_type", "pledge");
+                        me.pledge.put("res_value", values[i]);
+                        me.pledge.put("audit_status", 0);
+                        me.pledge.put("audit_fail_reason", "");
+                        me.pledge.put("create_time", now("yyyy-MM-dd HH:mm:ss"));
+                    } else if (!"verify_code".equals(columns[i])) {
                         me.card.put(columns[i], cardValue(values[i]));
                         me.editCount.put(columns[i], me.editCount.getIntValue(columns[i]) + 1);
                     }
@@ -870,9 +885,82 @@ public class AyzBackend {
         return face;
     }
 
+    /** The weights of the first 17 digits of an ID number, and the check character of each sum mod 11. */
+    private static final int[] ID_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+    private static final String ID_CHECK_CHARACTERS = "10X98765432";
+
     /**
-     * A real-name application is verified by the face service, which the stand-in does not have: so
-     * an application never becomes verified, and no verified identity is ever returned.
+     * The face-compare service's answer for a live face checked against an identity: the ID number
+     * must be one that can be issued (18 characters, a real birth date in digits 7 to 14 and the
+     * right check character).
+     */
+    static boolean faceMatchesIdentity(String idcard) {
+        if (idcard == null || !idcard.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        try {
+            java.time.LocalDate.parse(idcard.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (idcard.charAt(i) - '0') * ID_WEIGHTS[i];
+        }
+        return ID_CHECK_CHARACTERS.charAt(sum % 11) == Character.toUpperCase(idcard.charAt(17));
+    }
+
+    /**
+     * The user's verified identity of the type ("parent" or "child"), or null.
+     */
+    static JSONObject verifiedIdentity(User user, String type) {
+        synchronized (user) {
+            for (JSONObject identity : user.identities.values()) {
+                if (type.equals(identity.getString("type")) && identity.getBooleanValue("verified")) {
+                    return identity;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The account holder's own verified identity: the subject's ("child") when the card is the
+     * holder's own, else the parent's, as the real-name checks name them.
+     */
+    static JSONObject holderIdentity(User user) {
+        String relationship = user.confirmedRelationship.isEmpty() ? user.relationship : user.confirmedRelationship;
+        return verifiedIdentity(user, "self".equals(relationship) ? "child" : "parent");
+    }
+
+    /**
+     * The face checks the user has left, given back once the pause is over.
+     */
+    private static int faceChecksLeft(User me) {
+        if (me.faceChecksLeft == 0 && me.faceUnmuteTimestamp <= System.currentTimeMillis() / 1000) {
+            me.faceChecksLeft = FACE_CHECKS;
+        }
+        return me.faceChecksLeft;
+    }
+
+    /**
+     * A face check that did not pass: one try less, and the pause once none is left.
+     */
+    private static void failFaceCheck(User me) {
+        me.faceChecksLeft = Math.max(0, me.faceChecksLeft - 1);
+        if (me.faceChecksLeft == 0) {
+            me.faceUnmuteTimestamp = System.currentTimeMillis() / 1000 + FACE_INTERVAL_HOURS * 3600L;
+        }
+    }
+
+    private static String masked(String text, int shown, int shownAtEnd) {
+        return text.substring(0, shown) + "*".repeat(text.length() - shown - shownAtEnd) + text.substring(text.length() - shownAtEnd);
+    }
+
+    /**
+     * The phone's SDK captures the live face; whether it belongs to the applied identity is the
+     * face-compare service's answer, given here from the identity (faceMatchesIdentity). A check
+     * that fails uses up a try.
      */
     private void registerIdentity() {
         register("me/realname_identity_apply", call -> {
@@ -885,25 +973,40 @@ public class AyzBackend {
             identity.put("type", call.param("type"));
             identity.put("realname", call.param("realname"));
             identity.put("idcard_number", idcard);
+            identity.put("realname_hide", masked(call.param("realname"), 1, 0));
+            identity.put("idcard_number_hide", masked(idcard, 4, 4));
             String agreementNo = UUID.randomUUID().toString().replace("-", "");
-            synchronized (me) {
-                me.identities.put(agreementNo, identity);
-            }
             JSONObject face = faceOrder(me, agreementNo);
-            face.put("left_count", FACE_CHECKS);
+            synchronized (me) {
+                if (faceChecksLeft(me) == 0) {
+                    throw new ApiError(BAD_REQUEST, "人脸识别次数已用完，请" + FACE_INTERVAL_HOURS + "小时后再试");
+                }
+                me.identities.put(agreementNo, identity);
+                face.put("left_count", me.faceChecksLeft);
+            }
             return face;
         });
         register("me/realname_identity_result", call -> {
             User me = call.requireUser();
-            if (!me.identities.containsKey(call.param("agreement_no"))) {
+            JSONObject identity = me.identities.get(call.param("agreement_no"));
+            if (identity == null) {
                 throw new ApiError(NOT_FOUND, "认证记录不存在");
             }
             JSONObject result = new JSONObject();
-            result.put("left_count", FACE_CHECKS);
+            synchronized (me) {
+                if (!faceMatchesIdentity(identity.getString("idcard_number"))) {
+                    failFaceCheck(me);
+                    throw new ApiError(BAD_REQUEST, "实名认证失败，人脸与身份信息不符，剩余" + me.faceChecksLeft + "次机会");
+                }
+                identity.put("verified", true);
+                result.put("left_count", me.faceChecksLeft);
+            }
             return result;
         });
         register("audit/index", call -> {
             User me = call.requireUser();
+            JSONObject parent = verifiedIdentity(me, "parent");
+            JSONObject child = verifiedIdentity(me, "child");
             JSONObject center = new JSONObject();
             if (me.card != null) {
                 JSONObject profile = new JSONObject();
@@ -912,12 +1015,14 @@ public class AyzBackend {
                 profile.put("profile_no", me.card.getString("profile_no"));
                 profile.put("relationship", me.card.getString("relationship"));
                 profile.put("confirm_relationship", me.confirmedRelationship);
-                profile.put("is_realname_verified", 0);
+                profile.put("is_realname_verified", parent != null || child != null ? 1 : 0);
+                profile.put("realname_hide", parent == null ? "" : parent.getString("realname_hide"));
+                profile.put("child_realname_hide", child == null ? "" : child.getString("realname_hide"));
                 center.put("link_profile", profile);
             }
-            // No face check passes here, so no real-name identity is ever verified.
-            center.put("parent_realname_identity_status", 0);
-            center.put("child_realname_identity_status", 0);
+            center.put("parent_realname_identity_status", parent == null ? 0 : 1);
+            center.put("child_realname_identity_status", child == null ? 0 : 1);
+            center.put("pledge_identity", me.pledge);
             return center;
         });
         register("audit/confirm_relationship", call -> {
@@ -936,10 +1041,7 @@ public class AyzBackend {
             User me = call.requireUser();
             JSONObject face = faceOrder(me, UUID.randomUUID().toString().replace("-", ""));
             synchronized (me) {
-                if (me.faceChecksLeft == 0 && me.faceUnmuteTimestamp <= System.currentTimeMillis() / 1000) {
-                    me.faceChecksLeft = FACE_CHECKS;
-                }
-                face.put("left_count", me.faceChecksLeft);
+                face.put("left_count", faceChecksLeft(me));
                 face.put("unmute_timestamp", me.faceUnmuteTimestamp);
                 face.put("triple_fail_unmute_timestamp", 0);
                 me.identities.put(face.getString("agreementNo"), new JSONObject());
@@ -953,10 +1055,10 @@ public class AyzBackend {
             }
             JSONObject result = new JSONObject();
             synchronized (me) {
-                // The face service can't be reached from here, so the check counts as failed.
-                me.faceChecksLeft = Math.max(0, me.faceChecksLeft - 1);
-                if (me.faceChecksLeft == 0) {
-                    me.faceUnmuteTimestamp = System.currentTimeMillis() / 1000 + FACE_INTERVAL_HOURS * 3600L;
+                // The live face is compared with the account holder's verified identity.
+                if (holderIdentity(me) == null) {
+                    failFaceCheck(me);
+                    throw new ApiError(BAD_REQUEST, "人脸识别未通过，剩余" + me.faceChecksLeft + "次机会");
                 }
                 result.put("left_count", me.faceChecksLeft);
                 result.put("unmute_timestamp", me.faceUnmuteTimestamp);
@@ -966,8 +1068,16 @@ public class AyzBackend {
             return result;
         });
         register("me/realname_identity", call -> {
-            call.requireUser();
-            return new JSONObject();
+            JSONObject identity = verifiedIdentity(call.requireUser(), call.params.getOrDefault("type", ""));
+            JSONObject answer = new JSONObject();
+            if (identity != null) {
+                JSONObject shown = new JSONObject();
+                shown.put("realname", encryptMobile(identity.getString("realname")));
+                shown.put("realname_hide", identity.getString("realname_hide"));
+                shown.put("idcard_number_hide", identity.getString("idcard_number_hide"));
+                answer.put("identity", shown);
+            }
+            return answer;
         });
     }
 
@@ -1507,6 +1617,7 @@ public class AyzBackend {
         row.putAll(user.card);
         row.put("age", ageOf(user.card));
         row.put("nickname", user.nickname);
+        row.put("is_realname_verified", verifiedIdentity(user, "parent") != null || verifiedIdentity(user, "child") != null ? 1 : 0);
         return row;
     }
 

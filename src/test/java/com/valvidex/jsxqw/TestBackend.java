@@ -2,7 +2,10 @@ package com.valvidex.jsxqw;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -15,8 +18,11 @@ import com.blankj.utilcode.util.SPUtils;
 import com.valmeza.common.config.EnvConfig;
 import com.valvidex.backend.AyzBackend;
 import com.valvidex.jsxqw.http.AYZLoginUserUtils;
+import com.valvidex.jsxqw.main.mine.activity.RealNameAuthenticationActivity;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 import com.valvidex.jsxqw.util.AYZUtils;
+
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -114,6 +120,14 @@ public final class TestBackend {
     }
 
     /**
+     * A view of the screen's window, a dialog's included, once it shows.
+     */
+    public static <T extends View> T inWindow(Activity screen, int viewId) {
+        idleUntil(() -> screen.getWindow().getDecorView().findViewById(viewId) != null);
+        return screen.getWindow().getDecorView().findViewById(viewId);
+    }
+
+    /**
      * A view of the screen's tab page made with the given "type" argument, once the page has its
      * view.
      */
@@ -144,6 +158,33 @@ public final class TestBackend {
     public static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
+    }
+
+    /**
+     * Verifies the logged-in user's real name of the type ("parent" or "child") through the app's
+     * API, as the real-name screen's face check does.
+     */
+    public static void verifyRealName(String type, String name, String idcard) {
+        Map<String, Object> apply = new HashMap<>();
+        apply.put("realname", name);
+        apply.put("idcard_number", idcard);
+        apply.put("type", type);
+        Map<String, Object> result = new HashMap<>();
+        result.put("agreement_no", AYZApp.retrofitAPI.realNameIdentityApply(apply).blockingFirst().getData().getAgreementNo());
+        AYZApp.retrofitAPI.realNameIdentityResult(result).blockingFirst();
+    }
+
+    /**
+     * Opens the real-name screen of the intent, fills in the name and ID number, ticks the agreement
+     * and starts the face check.
+     */
+    public static RealNameAuthenticationActivity submitRealName(Intent intent, String name, String idcard) {
+        RealNameAuthenticationActivity realName = Robolectric.buildActivity(RealNameAuthenticationActivity.class, intent).setup().get();
+        ((EditText) realName.findViewById(R.id.bletName)).setText(name);
+        ((EditText) realName.findViewById(R.id.bletCardNo)).setText(idcard);
+        realName.findViewById(R.id.ivPaymentProtocol).performClick();
+        realName.findViewById(R.id.tvSubmit).performClick();
+        return realName;
     }
 
     /**

@@ -81,6 +81,7 @@ public class TxFaceVerificationUtils {
         TxFaceVerificationUtils.imId = imId;
         TxFaceVerificationUtils.isKillInfo = isKillInfo;
         TxFaceVerificationUtils.isChat = isChat;
+        isIdCard = false;
         // Only orderNo, faceId and appId are checked. Sign, userId, nonce and appVersion go to the
         // SDK as given, even when blank.
         if (!StringUtils.isTrimEmpty(orderNo) && !StringUtils.isTrimEmpty(faceId) && !StringUtils.isTrimEmpty(appId)) {

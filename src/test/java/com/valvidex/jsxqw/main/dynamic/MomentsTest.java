@@ -169,6 +169,26 @@ public class MomentsTest {
     }
 
     @Test
+    public void verifiedUserPostsFromTheFeedsOwnButton() {
+        TestBackend.get().review(TestBackend.publishCard("sex", 2), 1);
+        TestBackend.verifyRealName("parent", "李明", "11010519491231002X");
+        // Logging in again reads the account as the server now holds it.
+        TestBackend.logIn(AUTHOR);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.llDynamic).performClick();
+        TestBackend.idleUntil(() -> main.findViewById(R.id.ivPostDynamic) != null);
+        main.findViewById(R.id.ivPostDynamic).performClick();
+        Intent posting = shadowOf(app).getNextStartedActivity();
+        assertEquals(PostSatusActivity.class.getName(), posting.getComponent().getClassName());
+
+        PostSatusActivity post = Robolectric.buildActivity(PostSatusActivity.class, posting).setup().get();
+        ((EditText) post.findViewById(R.id.etPostTopicText)).setText("实名认证后的第一条动态");
+        post.findViewById(R.id.tvPostStatus).performClick();
+        TestBackend.idleUntil(post::isFinishing);
+        assertEquals("实名认证后的第一条动态", newestOnServer().getContent());
+    }
+
+    @Test
     public void emptyMomentIsRefused() {
         PostSatusActivity post = Robolectric.buildActivity(PostSatusActivity.class).setup().get();
         post.findViewById(R.id.tvPostStatus).performClick();

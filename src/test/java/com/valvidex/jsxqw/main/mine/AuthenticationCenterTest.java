@@ -2,18 +2,28 @@ package com.valvidex.jsxqw.main.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaRecorder;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.blinddate.activity.RecordTruePromiseActivity;
+import com.valvidex.jsxqw.main.blinddate.activity.RecordingCompletedActivity;
+import com.valvidex.jsxqw.main.blinddate.activity.TrueCommitmentReferenceActivity;
 import com.valvidex.jsxqw.main.exchange.activity.FaceVerificationActivity;
 import com.valvidex.jsxqw.main.exchange.activity.FaceVerificationResultActivity;
 import com.valvidex.jsxqw.main.mine.activity.AuthenticationCenterActivity;
@@ -28,8 +38,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,11 +68,6 @@ public class AuthenticationCenterTest {
         return centre;
     }
 
-    private static View inDialog(Activity screen, int id) {
-        TestBackend.idleUntil(() -> screen.getWindow().getDecorView().findViewById(id) != null);
-        return screen.getWindow().getDecorView().findViewById(id);
-    }
-
     @Test
     public void confirmedRelationshipLeadsToTheMatchingRealNameCheck() {
         TestBackend.logIn("13400000601");
@@ -64,8 +77,8 @@ public class AuthenticationCenterTest {
         assertEquals("请先进行实名认证", ShadowToast.getTextOfLatestToast());
 
         centre.findViewById(R.id.llSelfRealName).performClick();
-        inDialog(centre, R.id.llMySelf).performClick();
-        inDialog(centre, R.id.tvRight).performClick();
+        TestBackend.inWindow(centre, R.id.llMySelf).performClick();
+        TestBackend.inWindow(centre, R.id.tvRight).performClick();
         TestBackend.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RealNameAuthenticationActivity.class.getName(), next.getComponent().getClassName());
@@ -84,21 +97,32 @@ public class AuthenticationCenterTest {
         assertEquals("您的相亲资料正在审核中，审核通过后即可认证", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void failedFaceCheckOpensTheResultPageAndUsesUpOneTry() throws InterruptedException {
-        TestBackend.logIn("13400000603");
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    private void checkFaceForChat() throws InterruptedException {
+        // A second tap within a second counts as the same tap; a person takes longer between taps.
+        Thread.sleep(1100);
         FaceVerificationActivity face = Robolectric.buildActivity(FaceVerificationActivity.class).setup().get();
         face.findViewById(R.id.tvAgree).performClick();
-        View ok = inDialog(face, R.id.tvOk);
-        // A second tap within a second counts as the same tap; a person takes longer to confirm.
+        View ok = TestBackend.inWindow(face, R.id.tvOk);
         Thread.sleep(1100);
         ok.performClick();
+    }
+
+    @Test
+    public void chatFaceCheckPassesOnlyOnceTheHoldersRealNameIsVerified() throws InterruptedException {
+        TestBackend.logIn("13400000603");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        checkFaceForChat();
+        TestBackend.idleUntil(() -> "人脸识别未通过，剩余2次机会".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // A real-name check earlier in the same process leaves the next chat check a chat check.
+        Intent parent = new Intent(app, RealNameAuthenticationActivity.class).putExtra("type", "parent").putExtra("relationship", "mother");
+        TestBackend.idleUntil(TestBackend.submitRealName(parent, "李明", "11010519491231002X")::isFinishing);
+        checkFaceForChat();
         TestBackend.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(FaceVerificationResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(1, result.getIntExtra("type", -1));
-        assertEquals(2, AYZApp.retrofitAPI.getFaceId().blockingFirst().getData().getLeft_count());
+        assertEquals(0, result.getIntExtra("type", -1));
     }
 
     @Test
@@ -115,5 +139,66 @@ public class AuthenticationCenterTest {
         assertEquals("请先完成实名认证，才可以进行真实承诺", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
         screen.destroy();
+    }
+
+    @Test
+    public void verifiedUserRecordsAPledgeVideoThatWaitsForReview() throws IOException {
+        TestBackend.logIn("13400000605");
+        String card = TestBackend.publishCard("sex", 1, "relationship", "self");
+        TestBackend.get().review(card, 1);
+        Map<String, Object> relationship = new HashMap<>();
+        relationship.put("relationship", "self");
+        AYZApp.retrofitAPI.confirmRelationship(relationship).blockingFirst();
+        TestBackend.verifyRealName("child", "张伟", "320102198503151230");
+        openCentre().findViewById(R.id.llPledge).performClick();
+        Intent guide = shadowOf(app).getNextStartedActivity();
+        assertEquals("张*", guide.getStringExtra("realName"));
+        TrueCommitmentReferenceActivity reference = Robolectric.buildActivity(TrueCommitmentReferenceActivity.class, guide).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        reference.findViewById(R.id.ivPaymentProtocol).performClick();
+        reference.findViewById(R.id.tvSubmit).performClick();
+        Intent recording = shadowOf(app).getNextStartedActivity();
+
+        // The phone's part: a front and a back camera, the back one's recording profile, and the
+        // preview surface once it is shown.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(
+                50, CamcorderProfile.QUALITY_HIGH, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                2000000, 30, 640, 480, MediaRecorder.AudioEncoder.AAC, 96000, 44100, 1));
+        RecordTruePromiseActivity record = Robolectric.buildActivity(RecordTruePromiseActivity.class, recording).setup().get();
+        SurfaceView preview = record.findViewById(R.id.svCamera);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        record.findViewById(R.id.ivRecord).performClick();
+        record.findViewById(R.id.ivRecord).performClick();
+        assertEquals("视频录制完成", ShadowToast.getTextOfLatestToast());
+        // The file the camera recorded into, and what the media decoder reads from it.
+        File video = ReflectionHelpers.getField(record, "videoFile");
+        Files.write(video.toPath(), new byte[2048]);
+        DataSource source = DataSource.toDataSource(video.getPath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
+        ShadowMediaMetadataRetriever.addFrame(source, 0, Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
+        record.findViewById(R.id.tvSubmit).performClick();
+        TestBackend.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(RecordingCompletedActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(record.isFinishing());
+
+        TextView pledge = openCentre().findViewById(R.id.tvPledge);
+        TestBackend.idleUntil(() -> "审核中".equals(pledge.getText().toString()));
+        Intent edit = new Intent(app, NewEditProfileActivity.class).putExtra("profile_id", card);
+        ActivityController<NewEditProfileActivity> editor = Robolectric.buildActivity(NewEditProfileActivity.class, edit).setup();
+        TestBackend.idleUntil(() -> TestBackend.viewOfFragment(editor.get(), CertificationFragment.class, R.id.bllCommitment) != null);
+        // The tab reads the verified name when it opens; until then a tap asks for it.
+        TestBackend.idleUntil(() -> {
+            TestBackend.viewOfFragment(editor.get(), CertificationFragment.class, R.id.bllCommitment).performClick();
+            return "真实承诺视频正在审核中，请耐心等候".equals(ShadowToast.getTextOfLatestToast());
+        });
+        editor.destroy();
     }
 }

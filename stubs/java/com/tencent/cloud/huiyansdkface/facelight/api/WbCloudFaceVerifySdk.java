@@ -13,8 +13,10 @@ import java.io.Serializable;
 
 /**
  * Stand-in for Tencent's face verification SDK (a camera device and an outside service; not served
- * by any registry). Login checks that the verification's parameters are all given. No face can be
- * verified here, so a started verification always finishes unverified.
+ * by any registry). Login checks that the verification's parameters are all given. It stands for
+ * the phone's camera with its owner in front of it: a started verification captures the live face
+ * and finishes successfully; whether the face belongs to the identity is the face-compare
+ * service's answer, which the app's backend gives when the app reports the result.
  */
 public class WbCloudFaceVerifySdk {
 
@@ -55,7 +57,6 @@ public class WbCloudFaceVerifySdk {
     }
 
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener listener) {
-        listener.onFinish(new WbFaceVerifyResult(false, "0", "0",
-                new WbFaceError("WBFaceErrorDomainNativeProcess", "41004", "无法进行人脸核验", "no face verification on this device")));
+        listener.onFinish(new WbFaceVerifyResult(true, "100", "", null));
     }
 }

@@ -17,8 +17,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
+import com.valvidex.jsxqw.config.AYZCommonEvent;
 import com.valvidex.jsxqw.databinding.ActivityEditProfileBinding;
 import com.valvidex.jsxqw.http.AYZLoginUserUtils;
 import com.valvidex.jsxqw.http.AYZSmartObserver;
@@ -49,6 +51,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import per.goweii.anylayer.AnyLayer;
 
 /**
@@ -77,6 +83,7 @@ public class NewEditProfileActivity extends BaseViewBindingActivity<ActivityEdit
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("编辑资料");
+        EventBus.getDefault().register(this);
         userBean = AYZLoginUserUtils.getInstance().getLoginUser();
         // Retrying from the error page runs initData again, which fetches again while profileData
         // is still missing.
@@ -282,6 +289,33 @@ public class NewEditProfileActivity extends BaseViewBindingActivity<ActivityEdit
             indicator.setAnimation(null);
             return indicator;
         }
+    }
+
+    /**
+     * The certification tab's relationship dialog: the confirmed relationship is sent, then the
+     * real-name check opens for the identity it names.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void editProfileCommonEvent(AYZCommonEvent event) {
+        if (AYZCommonEvent.EventType.最终确认选择孩子关系 == event.getEventType()) {
+            String relationship = (String) event.getParamByIndex(0);
+            Map<String, Object> map = new HashMap<>();
+            map.put("relationship", relationship);
+            composeAndAutoDispose(AYZApp.retrofitAPI.confirmRelationship(map))
+                    .subscribe(new AYZSmartObserver<String>(getBaseActivity()) {
+                        @Override
+                        public void onSuccess(BaseBean<String> bean) {
+                            ARouter.getInstance().build("/xqw/RealNameAuthentication").withString("type", "self".equals(relationship) ? "child" : "parent")
+                                    .withString("relationship", relationship).navigation(getBaseActivity());
+                        }
+                    });
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
