@@ -432,7 +432,8 @@ public class AyzBackend {
             for (User user : users.values()) {
                 JSONObject card = user.card;
                 if (user == me || card == null || card.getIntValue("id") <= after || me.blacklisted.contains(user.id)
-                        || UNLISTED_STATUSES.contains(card.getIntValue("status")) || !matches(card, call)) {
+                        || UNLISTED_STATUSES.contains(card.getIntValue("status")) || !matches(card, call)
+                        || call.intParam("show_only_realname_identity", 0) == 1 && !realNameVerified(user)) {
                     continue;
                 }
                 rows.add(profileRow(user));
@@ -922,6 +923,13 @@ public class AyzBackend {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the card of the user carries a verified real name, the parent's or the subject's.
+     */
+    static boolean realNameVerified(User user) {
+        return verifiedIdentity(user, "parent") != null || verifiedIdentity(user, "child") != null;
     }
 
     /**
@@ -1617,7 +1625,7 @@ public class AyzBackend {
         row.putAll(user.card);
         row.put("age", ageOf(user.card));
         row.put("nickname", user.nickname);
-        row.put("is_realname_verified", verifiedIdentity(user, "parent") != null || verifiedIdentity(user, "child") != null ? 1 : 0);
+        row.put("is_realname_verified", realNameVerified(user) ? 1 : 0);
         return row;
     }
 
