@@ -459,6 +459,7 @@ public class AyzBackend {
                 });
             }
             detail.put("base", base);
+            detail.put("conditions", conditionsOf(owner));
             detail.put("files", owner.files);
             detail.put("has_follow", me.followed.contains(cardId));
             detail.put("has_black", me.blacklisted.contains(owner.id));
@@ -484,13 +485,7 @@ public class AyzBackend {
             JSONObject base = profileRow(me);
             base.put("confirm_relationship", me.confirmedRelationship);
             data.put("base", base);
-            JSONObject conditions = new JSONObject();
-            for (String field : me.card.keySet()) {
-                if (field.startsWith("expect_")) {
-                    conditions.put(field, me.card.get(field));
-                }
-            }
-            data.put("conditions", conditions);
+            data.put("conditions", conditionsOf(me));
             data.put("edit_count", me.editCount);
             data.put("files", me.files);
             data.put("audits", new ArrayList<>());
@@ -1502,6 +1497,19 @@ public class AyzBackend {
     /**
      * A card as a list row.
      */
+    /**
+     * The expect_ fields of the user's card: what the card asks of a partner.
+     */
+    private static JSONObject conditionsOf(User user) {
+        JSONObject conditions = new JSONObject();
+        for (String field : user.card.keySet()) {
+            if (field.startsWith("expect_")) {
+                conditions.put(field, user.card.get(field));
+            }
+        }
+        return conditions;
+    }
+
     private JSONObject profileRow(User user) {
         JSONObject row = new JSONObject();
         row.putAll(user.card);
