@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
- * Stand-in for MagicIndicator (not served by any registry): holds a navigator and passes it the
- * pager's selection.
+ * Stand-in for MagicIndicator (not served by any registry): holds a navigator, one row high, and
+ * passes it the pager's selection.
  */
 public class MagicIndicator extends FrameLayout {
 
@@ -26,7 +26,7 @@ public class MagicIndicator extends FrameLayout {
     public void setNavigator(CommonNavigator navigator) {
         removeAllViews();
         this.navigator = navigator;
-        addView(navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public CommonNavigator getNavigator() {

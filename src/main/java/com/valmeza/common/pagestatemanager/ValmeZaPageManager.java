@@ -67,7 +67,10 @@ public class ValmeZaPageManager {
             parent.removeViewAt(index);
             FrameLayout frame = new FrameLayout(content.getContext());
             frame.setId(View.generateViewId());
-            frame.addView(content, match);
+            // The content keeps its own size in the frame; a size that its old parent gave it (0 for a
+            // weight or a constraint) becomes the frame's whole size.
+            frame.addView(content, new FrameLayout.LayoutParams(params.width == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : params.width,
+                    params.height == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : params.height));
             frame.addView(stateView, match);
             parent.addView(frame, index, params);
         } else if (content instanceof ViewGroup) {

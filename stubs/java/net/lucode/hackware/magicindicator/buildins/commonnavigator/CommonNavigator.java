@@ -16,10 +16,12 @@ import java.util.List;
 
 /**
  * Stand-in for MagicIndicator's CommonNavigator (not served by any registry): a row of the
- * adapter's title views, spread evenly in adjust mode or scrolling otherwise, with the adapter's
- * indicator drawn over it.
+ * adapter's title views, one tab row high, spread evenly in adjust mode or scrolling otherwise, with
+ * the adapter's indicator drawn over it.
  */
 public class CommonNavigator extends FrameLayout {
+
+    private static final int ROW_HEIGHT_DP = 44;
 
     private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
@@ -46,6 +48,7 @@ public class CommonNavigator extends FrameLayout {
         titleViews.clear();
         LinearLayout row = new LinearLayout(getContext());
         row.setGravity(Gravity.CENTER_VERTICAL);
+        row.setMinimumHeight((int) (ROW_HEIGHT_DP * getResources().getDisplayMetrics().density));
         for (int i = 0; i < adapter.getCount(); i++) {
             View title = (View) adapter.getTitleView(getContext(), i);
             titleViews.add(title);
@@ -54,12 +57,12 @@ public class CommonNavigator extends FrameLayout {
                     : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
         if (adjustMode) {
-            addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         } else {
             HorizontalScrollView scroll = new HorizontalScrollView(getContext());
             scroll.setHorizontalScrollBarEnabled(false);
-            scroll.addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-            addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            scroll.addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         indicator = adapter.getIndicator(getContext());
         if (indicator != null) {

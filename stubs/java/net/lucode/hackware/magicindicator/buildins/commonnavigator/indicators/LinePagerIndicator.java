@@ -85,6 +85,13 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
+    /** Asks for no height of its own: the navigator stretches it over its row of titles. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (selected < 0 || selected >= titleViews.size()) {
