@@ -13,12 +13,18 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.common.widget.sortableninephotolayout.photopicker.widget.BGASortableNinePhotoLayout;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
@@ -31,6 +37,9 @@ import com.valvidex.jsxqw.main.dynamic.bean.DynamicBean;
 import com.valvidex.jsxqw.main.dynamic.bean.MomentExtInfoBean;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +47,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -129,6 +141,66 @@ public class MomentsTest {
         DynamicBean seen = loaded(feed()).getData().get(0);
         assertEquals(mine.getId(), seen.getId());
         assertEquals(author.getId(), seen.getUser_id());
+    }
+
+    @Test
+    public void videoMomentIsPickedPreviewedAndPosted() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        PostSatusActivity post = Robolectric.buildActivity(PostSatusActivity.class).setup().get();
+        ((EditText) post.findViewById(R.id.etPostTopicText)).setText("山顶的风");
+        BGASortableNinePhotoLayout photos = post.findViewById(R.id.snplPostImg);
+        post.onClickAddNinePhotoItem(photos, photos, 0, photos.getData());
+        TestBackend.idleUntil(() -> post.getWindow().getDecorView().findViewById(R.id.tvVideo) != null);
+        post.getWindow().getDecorView().findViewById(R.id.tvVideo).performClick();
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        File clip = new File(app.getCacheDir(), "hill.mp4");
+        Files.write(clip.toPath(), new byte[2048]);
+
+        // The picked clip is read on a background thread, once the media decoder knows the copy
+        // that the picker made: five seconds, a portrait first frame.
+        TestScheduler reading = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> reading);
+        try {
+            shadowOf(post).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        File copy = new File(ValmeZaUtils.getInstance().getAutoClearTempDir()).listFiles((dir, name) -> name.endsWith(".mp4"))[0];
+        DataSource source = DataSource.toDataSource(copy.getPath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        ShadowMediaMetadataRetriever.addFrame(source, 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888));
+        reading.triggerActions();
+        TestBackend.idleUntil(() -> post.findViewById(R.id.cslPostVideo).getVisibility() == View.VISIBLE);
+
+        Intent play = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(copy.getPath()), "video/*");
+        ResolveInfo player = new ResolveInfo();
+        player.activityInfo = new ActivityInfo();
+        player.activityInfo.packageName = "com.example.player";
+        player.activityInfo.name = "Player";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(play, player);
+        post.findViewById(R.id.ivPostVideo).performClick();
+        assertEquals(copy.getPath(), shadowOf(app).getNextStartedActivity().getData().toString());
+
+        post.findViewById(R.id.tvPostStatus).performClick();
+        TestBackend.idleUntil(post::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        DynamicBean posted = newestOnServer();
+        assertEquals(2, posted.getMoment_type());
+        assertEquals("山顶的风", posted.getContent());
+        MomentExtInfoBean video = GsonUtils.fromJson(posted.getMoment_ext_info(), MomentExtInfoBean.class);
+        assertTrue(video.getVideo(), video.getVideo().endsWith(".mp4"));
+        assertTrue(video.getVideo_cover(), video.getVideo_cover().endsWith(".jpg"));
+        assertEquals(5L, video.getDuration());
+        assertEquals(48, video.getHeight());
+
+        RecyclerView feed = feed();
+        loaded(feed);
+        TestBackend.layOut(feed);
+        View row = feed.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cslVerticalVideo).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.cslHorizontalVideo).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.flPics).getVisibility());
     }
 
     @Test
