@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,15 +17,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.valmeza.common.config.EnvConfig;
+import com.valmeza.common.utils.ValmeZaUtils;
 import com.valvidex.backend.AyzBackend;
 import com.valvidex.jsxqw.http.AYZLoginUserUtils;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 import com.valvidex.jsxqw.util.AYZUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -90,6 +102,30 @@ public final class TestBackend {
             throw new UncheckedIOException(e);
         }
         return file;
+    }
+
+    /**
+     * Answers the screen's picker with a picked clip of five seconds whose first frame is 32 x 48
+     * px, and returns the copy that the picker made. The screen reads the clip on a background
+     * thread, which waits until the media decoder knows that copy, as a device's decoder would
+     * read it.
+     */
+    public static File pickVideo(Activity screen, Intent picker) throws IOException {
+        File clip = new File(screen.getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[2048]);
+        TestScheduler reading = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> reading);
+        try {
+            shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        File copy = new File(ValmeZaUtils.getInstance().getAutoClearTempDir()).listFiles((dir, name) -> name.endsWith(".mp4"))[0];
+        DataSource source = DataSource.toDataSource(copy.getPath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        ShadowMediaMetadataRetriever.addFrame(source, 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888));
+        reading.triggerActions();
+        return copy;
     }
 
     /**

@@ -15,8 +15,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +22,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.valmeza.common.utils.ValmeZaUtils;
 import com.valmeza.common.widget.sortableninephotolayout.photopicker.widget.BGASortableNinePhotoLayout;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
@@ -37,9 +34,6 @@ import com.valvidex.jsxqw.main.dynamic.bean.DynamicBean;
 import com.valvidex.jsxqw.main.dynamic.bean.MomentExtInfoBean;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,12 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -100,6 +91,20 @@ public class MomentsTest {
         entries.findViewHolderForAdapterPosition(entry).itemView.performClick();
     }
 
+    /**
+     * Taps the empty grid's add cell with the permissions granted, then the given choice of the
+     * photo or video sheet, and returns the picker that it starts.
+     */
+    private Intent pickerFor(PostSatusActivity post, int choice) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        BGASortableNinePhotoLayout photos = post.findViewById(R.id.snplPostImg);
+        post.onClickAddNinePhotoItem(photos, photos, 0, photos.getData());
+        TestBackend.idleUntil(() -> post.getWindow().getDecorView().findViewById(choice) != null);
+        post.getWindow().getDecorView().findViewById(choice).performClick();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
     private static String postText(String text) {
         Map<String, Object> moment = new HashMap<>();
         moment.put("moment_type", "0");
@@ -114,15 +119,10 @@ public class MomentsTest {
 
     @Test
     public void momentWithTwoImagesShowsInMyMomentsAndInAnotherUsersFeed() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         PostSatusActivity post = Robolectric.buildActivity(PostSatusActivity.class).setup().get();
         ((EditText) post.findViewById(R.id.etPostTopicText)).setText("周末一起去爬山吗");
         BGASortableNinePhotoLayout photos = post.findViewById(R.id.snplPostImg);
-        post.onClickAddNinePhotoItem(photos, photos, 0, photos.getData());
-        TestBackend.idleUntil(() -> post.getWindow().getDecorView().findViewById(R.id.tvPhoto) != null);
-        post.getWindow().getDecorView().findViewById(R.id.tvPhoto).performClick();
-        Intent picker = shadowOf(app).getNextStartedActivity();
+        Intent picker = pickerFor(post, R.id.tvPhoto);
         ClipData picked = ClipData.newRawUri("", Uri.fromFile(TestBackend.writePng(new File(app.getCacheDir(), "hill1.png"))));
         picked.addItem(new ClipData.Item(Uri.fromFile(TestBackend.writePng(new File(app.getCacheDir(), "hill2.png")))));
         Intent result = new Intent();
@@ -145,32 +145,9 @@ public class MomentsTest {
 
     @Test
     public void videoMomentIsPickedPreviewedAndPosted() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         PostSatusActivity post = Robolectric.buildActivity(PostSatusActivity.class).setup().get();
         ((EditText) post.findViewById(R.id.etPostTopicText)).setText("山顶的风");
-        BGASortableNinePhotoLayout photos = post.findViewById(R.id.snplPostImg);
-        post.onClickAddNinePhotoItem(photos, photos, 0, photos.getData());
-        TestBackend.idleUntil(() -> post.getWindow().getDecorView().findViewById(R.id.tvVideo) != null);
-        post.getWindow().getDecorView().findViewById(R.id.tvVideo).performClick();
-        Intent picker = shadowOf(app).getNextStartedActivity();
-        File clip = new File(app.getCacheDir(), "hill.mp4");
-        Files.write(clip.toPath(), new byte[2048]);
-
-        // The picked clip is read on a background thread, once the media decoder knows the copy
-        // that the picker made: five seconds, a portrait first frame.
-        TestScheduler reading = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> reading);
-        try {
-            shadowOf(post).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-        }
-        File copy = new File(ValmeZaUtils.getInstance().getAutoClearTempDir()).listFiles((dir, name) -> name.endsWith(".mp4"))[0];
-        DataSource source = DataSource.toDataSource(copy.getPath());
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-        ShadowMediaMetadataRetriever.addFrame(source, 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888));
-        reading.triggerActions();
+        File copy = TestBackend.pickVideo(post, pickerFor(post, R.id.tvVideo));
         TestBackend.idleUntil(() -> post.findViewById(R.id.cslPostVideo).getVisibility() == View.VISIBLE);
 
         Intent play = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(copy.getPath()), "video/*");

@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmeza.common.utils.ValmeZaUtils;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
@@ -23,9 +20,6 @@ import com.valvidex.jsxqw.main.mine.activity.NewEditProfileActivity;
 import com.valvidex.jsxqw.main.mine.activity.ViewEnlargedImageActivity;
 import com.valvidex.jsxqw.main.mine.bean.PersonalHomepageBean;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -36,16 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditCardTest {
@@ -140,25 +130,7 @@ public class EditCardTest {
         TestBackend.idleUntil(() -> edit.getWindow().getDecorView().findViewById(R.id.tvOne) != null);
         edit.getWindow().getDecorView().findViewById(R.id.tvOne).performClick();
         Intent picker = shadowOf(app).getNextStartedActivity();
-        File clip = new File(app.getCacheDir(), "clip.mp4");
-        Files.write(clip.toPath(), new byte[2048]);
-
-        // The picked clip is read on a background thread; it waits until the media decoder knows
-        // the copy the picker made, as a device's decoder would read it.
-        TestScheduler reading = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> reading);
-        try {
-            shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-        }
-        File[] copies = new File(ValmeZaUtils.getInstance().getAutoClearTempDir()).listFiles((dir, name) -> name.endsWith(".mp4"));
-        for (File copy : copies) {
-            DataSource source = DataSource.toDataSource(copy.getPath());
-            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-            ShadowMediaMetadataRetriever.addFrame(source, 0, Bitmap.createBitmap(32, 48, Bitmap.Config.ARGB_8888));
-        }
-        reading.triggerActions();
+        TestBackend.pickVideo(edit, picker);
         TestBackend.idleUntil(() -> !filesOfType("video").isEmpty());
 
         PersonalHomepageBean.AlbumBean saved = filesOfType("video").get(0);
