@@ -13,7 +13,10 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,6 +91,20 @@ public class MomentsTest {
         entries.findViewHolderForAdapterPosition(entry).itemView.performClick();
     }
 
+    /**
+     * Taps the empty grid's add cell with the permissions granted, then the given choice of the
+     * photo or video sheet, and returns the picker that it starts.
+     */
+    private Intent pickerFor(PostSatusActivity post, int choice) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        BGASortableNinePhotoLayout photos = post.findViewById(R.id.snplPostImg);
+        post.onClickAddNinePhotoItem(photos, photos, 0, photos.getData());
+        TestBackend.idleUntil(() -> post.getWindow().getDecorView().findViewById(choice) != null);
+        post.getWindow().getDecorView().findViewById(choice).performClick();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
     private static String postText(String text) {
         Map<String, Object> moment = new HashMap<>();
         moment.put("moment_type", "0");
@@ -102,15 +119,10 @@ public class MomentsTest {
 
     @Test
     public void momentWithTwoImagesShowsInMyMomentsAndInAnotherUsersFeed() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         PostSatusActivity post = Robolectric.buildActivity(PostSatusActivity.class).setup().get();
         ((EditText) post.findViewById(R.id.etPostTopicText)).setText("周末一起去爬山吗");
         BGASortableNinePhotoLayout photos = post.findViewById(R.id.snplPostImg);
-        post.onClickAddNinePhotoItem(photos, photos, 0, photos.getData());
-        TestBackend.idleUntil(() -> post.getWindow().getDecorView().findViewById(R.id.tvPhoto) != null);
-        post.getWindow().getDecorView().findViewById(R.id.tvPhoto).performClick();
-        Intent picker = shadowOf(app).getNextStartedActivity();
+        Intent picker = pickerFor(post, R.id.tvPhoto);
         ClipData picked = ClipData.newRawUri("", Uri.fromFile(TestBackend.writePng(new File(app.getCacheDir(), "hill1.png"))));
         picked.addItem(new ClipData.Item(Uri.fromFile(TestBackend.writePng(new File(app.getCacheDir(), "hill2.png")))));
         Intent result = new Intent();
@@ -129,6 +141,43 @@ public class MomentsTest {
         DynamicBean seen = loaded(feed()).getData().get(0);
         assertEquals(mine.getId(), seen.getId());
         assertEquals(author.getId(), seen.getUser_id());
+    }
+
+    @Test
+    public void videoMomentIsPickedPreviewedAndPosted() throws Exception {
+        PostSatusActivity post = Robolectric.buildActivity(PostSatusActivity.class).setup().get();
+        ((EditText) post.findViewById(R.id.etPostTopicText)).setText("山顶的风");
+        File copy = TestBackend.pickVideo(post, pickerFor(post, R.id.tvVideo));
+        TestBackend.idleUntil(() -> post.findViewById(R.id.cslPostVideo).getVisibility() == View.VISIBLE);
+
+        Intent play = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(copy.getPath()), "video/*");
+        ResolveInfo player = new ResolveInfo();
+        player.activityInfo = new ActivityInfo();
+        player.activityInfo.packageName = "com.example.player";
+        player.activityInfo.name = "Player";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(play, player);
+        post.findViewById(R.id.ivPostVideo).performClick();
+        assertEquals(copy.getPath(), shadowOf(app).getNextStartedActivity().getData().toString());
+
+        post.findViewById(R.id.tvPostStatus).performClick();
+        TestBackend.idleUntil(post::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        DynamicBean posted = newestOnServer();
+        assertEquals(2, posted.getMoment_type());
+        assertEquals("山顶的风", posted.getContent());
+        MomentExtInfoBean video = GsonUtils.fromJson(posted.getMoment_ext_info(), MomentExtInfoBean.class);
+        assertTrue(video.getVideo(), video.getVideo().endsWith(".mp4"));
+        assertTrue(video.getVideo_cover(), video.getVideo_cover().endsWith(".jpg"));
+        assertEquals(5L, video.getDuration());
+        assertEquals(48, video.getHeight());
+
+        RecyclerView feed = feed();
+        loaded(feed);
+        TestBackend.layOut(feed);
+        View row = feed.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cslVerticalVideo).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.cslHorizontalVideo).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.flPics).getVisibility());
     }
 
     @Test
