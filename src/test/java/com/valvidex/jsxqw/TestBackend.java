@@ -32,6 +32,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -156,7 +157,7 @@ public final class TestBackend {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the backend");
+                throw new AssertionError("timed out waiting for the backend (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {

@@ -49,6 +49,9 @@ public class ExchangeTest {
         receiverCardId = publishOnlineCard(RECEIVER);
         publishOnlineCard(APPLICANT);
         TestBackend.buyExchangeCards(TestBackend.logIn(APPLICANT).getId(), 2);
+        // Logged in again, the stored account carries the bought cards, which the card detail reads
+        // before its own count request answers.
+        TestBackend.logIn(APPLICANT);
     }
 
     private UserDeatilActivity openReceiverCard() {

@@ -63,8 +63,7 @@ public class AuthenticationCenterTest {
 
     private AuthenticationCenterActivity openCentre() {
         AuthenticationCenterActivity centre = Robolectric.buildActivity(AuthenticationCenterActivity.class).setup().get();
-        TextView marriage = centre.findViewById(R.id.tvMaritalStatusTitle);
-        TestBackend.idleUntil(() -> marriage.getText().toString().startsWith("婚姻状况认证"));
+        TestBackend.idleUntil(() -> ReflectionHelpers.getField(centre, "centerBean") != null);
         return centre;
     }
 
