@@ -143,6 +143,11 @@ public class AyzBackend {
         /** Charm points the user was given, newest first: opposite_user_id, remark, value, create_time. */
         final List<JSONObject> charmLogs = new ArrayList<>();
 
+        /** The user's charm points: the sum of the charm log. */
+        int charmPoint() {
+            return charmLogs.stream().mapToInt(log -> log.getIntValue("value")).sum();
+        }
+
         JSONObject toJson() {
             JSONObject json = new JSONObject();
             json.put("id", id);
@@ -159,7 +164,7 @@ public class AyzBackend {
             json.put("vip_expire_time", vipExpire);
             json.put("open_referral", openReferral);
             json.put("referral_level", referralLevel);
-            json.put("charm_point", charmLogs.stream().mapToInt(log -> log.getIntValue("value")).sum());
+            json.put("charm_point", charmPoint());
             json.put("realname_verified", holderIdentity(this) == null ? 0 : 1);
             if (card != null) {
                 json.put("link_profile_status", card.getIntValue("status"));
@@ -1358,7 +1363,7 @@ public class AyzBackend {
             User user = call.requireUser();
             synchronized (user) {
                 JSONObject page = numberedPage(new ArrayList<>(user.charmLogs), call);
-                page.put("charm_point", user.charmLogs.stream().mapToInt(log -> log.getIntValue("value")).sum());
+                page.put("charm_point", user.charmPoint());
                 return page;
             }
         });
@@ -1609,9 +1614,6 @@ public class AyzBackend {
     }
 
     /**
-     * A card as a list row.
-     */
-    /**
      * The expect_ fields of the user's card: what the card asks of a partner.
      */
     private static JSONObject conditionsOf(User user) {
@@ -1624,6 +1626,9 @@ public class AyzBackend {
         return conditions;
     }
 
+    /**
+     * A card as a list row.
+     */
     private JSONObject profileRow(User user) {
         JSONObject row = new JSONObject();
         row.putAll(user.card);
