@@ -14,6 +14,7 @@ import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.main.MainActivity;
+import com.valvidex.jsxqw.main.blinddate.activity.TrueCommitmentReferenceActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.UserDeatilActivity;
 import com.valvidex.jsxqw.main.mine.HomeMineFragment;
 import com.valvidex.jsxqw.main.mine.activity.AuthenticationCenterActivity;
@@ -54,11 +55,16 @@ public class RealNameTest {
         TestBackend.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent check = shadowOf(app).getNextStartedActivity();
         assertEquals("child", check.getStringExtra("type"));
-        editor.destroy();
 
         RealNameAuthenticationActivity realName = TestBackend.submitRealName(check, "王芳", "32010219700101002X");
         TestBackend.idleUntil(realName::isFinishing);
         assertEquals("实名认证成功", ShadowToast.getTextOfLatestToast());
+        // Back on the editor's tab, the pledge opens its guide under the verified name.
+        TestBackend.viewOfFragment(editor.get(), CertificationFragment.class, R.id.bllCommitment).performClick();
+        Intent guide = shadowOf(app).getNextStartedActivity();
+        assertEquals(TrueCommitmentReferenceActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals("王芳", guide.getStringExtra("realName"));
+        editor.destroy();
 
         RealNameAuthenticationActivity reopened = Robolectric.buildActivity(RealNameAuthenticationActivity.class, check).setup().get();
         TextView submit = reopened.findViewById(R.id.tvSubmit);

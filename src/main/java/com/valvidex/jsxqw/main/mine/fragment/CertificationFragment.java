@@ -11,12 +11,17 @@ import com.valmeza.common.base.BaseViewBindingFragment;
 import com.valmeza.common.bean.BaseBean;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
+import com.valvidex.jsxqw.config.AYZCommonEvent;
 import com.valvidex.jsxqw.databinding.FragmentCertificationBinding;
 import com.valvidex.jsxqw.http.AYZSmartObserver;
 import com.valvidex.jsxqw.main.mine.bean.IdentityResultBean;
 import com.valvidex.jsxqw.main.mine.bean.PersonalHomepageBean;
 import com.valvidex.jsxqw.util.AESDecryptor;
 import com.valvidex.jsxqw.util.AYZUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -61,6 +66,8 @@ public class CertificationFragment extends BaseViewBindingFragment<FragmentCerti
     @SuppressWarnings("unchecked")
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
+        // The base unregisters it in onDestroyView, after which initView runs again.
+        EventBus.getDefault().register(this);
         Bundle args = getArguments();
         Serializable list = args.getSerializable("audits");
         audits = (List<PersonalHomepageBean.AlbumBean>) list;
@@ -130,6 +137,25 @@ public class CertificationFragment extends BaseViewBindingFragment<FragmentCerti
                 ARouter.getInstance().build("/xqw/TrueCommitmentReference").withString("realName", realName).withString("cardNo", profileNo)
                         .withString("profile_id", profileId).navigation(getBaseActivity());
             }
+        }
+    }
+
+    /**
+     * Follows what is done from the tab while it stays open, as the single-page editor does: the
+     * confirmed relation, the verified name and the pledge sent for review.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void certificationCommonEvent(AYZCommonEvent event) {
+        if (AYZCommonEvent.EventType.最终确认选择孩子关系 == event.getEventType()) {
+            confirmRelationship = (String) event.getParamByIndex(0);
+            relationship = confirmRelationship;
+        } else if (AYZCommonEvent.EventType.实名认证成功 == event.getEventType()) {
+            realName = (String) event.getParamByIndex(0);
+            viewBinding.bllRealName.setImageUrl(R.mipmap.ic_parent_link_real_name);
+        } else if (AYZCommonEvent.EventType.真实承诺成功 == event.getEventType()) {
+            viewBinding.tvCommitmentTips.setVisibility(View.GONE);
+            pledgeStatus = 0;
+            viewBinding.bllCommitment.setImageUrl(R.mipmap.ic_parent_link_commitment_ing);
         }
     }
 }
