@@ -105,8 +105,10 @@ public class AyzBackend {
         /** The ids of the cards the user follows, and of the cards the user has opened, newest last. */
         final java.util.Set<String> followed = new java.util.LinkedHashSet<>();
         final java.util.Set<String> viewed = new java.util.LinkedHashSet<>();
-        /** The ids of the users this user has blacklisted, newest last. */
-        final java.util.Set<Integer> blacklisted = new java.util.LinkedHashSet<>();
+        /** The user's visits of each card the user has opened, by card id: visit_time, visit_count. */
+        final Map<String, JSONObject> visits = new HashMap<>();
+        /** The ids of the users this user has blacklisted, newest last, with when ("yyyy-MM-dd HH:mm"). */
+        final Map<Integer, String> blacklisted = new LinkedHashMap<>();
         int leftExchangeCount;
         /** 1 single, 3 no longer single. */
         int loveStatus = 1;
@@ -135,7 +137,7 @@ public class AyzBackend {
         /** Face checks left before a pause, and the end of the pause (seconds). */
         int faceChecksLeft = FACE_CHECKS;
         long faceUnmuteTimestamp;
-        /** The card's pledge video, waiting for review: id, res_type, res_value, audit_status, create_time. */
+        /** The card's pledge video: id, res_type, res_value, audit_status, audit_fail_reason, create_time. */
         JSONObject pledge;
         int referralLevel;
         /** The user's orders, newest last: order_no, kind, package_id, pay_way, pay_money, paid, settled. */
@@ -188,18 +190,23 @@ public class AyzBackend {
     private int nextFileId = 1;
     /** Moments, newest last. */
     private final List<JSONObject> moments = new ArrayList<>();
-    /** The users who liked each moment, by moment id. */
+    /** The users who liked each moment, by moment id, in the order they liked it. */
     private final Map<Integer, java.util.Set<Integer>> likes = new ConcurrentHashMap<>();
     /** Exchanges of contact details between cards, by id from 1. */
     private final List<JSONObject> exchanges = new ArrayList<>();
     /** The key the app's AESDecryptor reads contact numbers with. */
     private static final String MOBILE_KEY = "YOUR_AES_KEY_PLACEHOLDER_32CHARS";
+    /** The region data the app ships (table ayz_region), which place names are read from. */
+    private static final String REGION_DB = "src/main/assets/city.db";
+    /** Region titles by id, as REGION_DB holds them. */
+    private final Map<Integer, String> regions;
     /** Reports of cards and moments, and feedback, newest last. */
     private final List<JSONObject> complaints = new ArrayList<>();
     private final List<JSONObject> feedback = new ArrayList<>();
 
     public AyzBackend(int port, String signKey) throws IOException {
         this.signKey = signKey;
+        regions = readRegions(REGION_DB);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/api/", this::serveApi);
@@ -292,6 +299,32 @@ public class AyzBackend {
         }
     }
 
+    /**
+     * The operator's review of a card's video ("video") or pledge video ("pledge"): passes it
+     * (status 1) or refuses it (2) for the reason, which the card's files then answer as
+     * audit_fail_reason, and tells the owner.
+     */
+    public void reviewFile(String cardId, String resType, int status, String reason) {
+        User owner = cardOwner(cardId);
+        if (owner == null) {
+            return;
+        }
+        synchronized (owner) {
+            List<JSONObject> files = new ArrayList<>(owner.files);
+            if (owner.pledge != null) {
+                files.add(owner.pledge);
+            }
+            for (JSONObject file : files) {
+                if (resType.equals(file.getString("res_type"))) {
+                    file.put("audit_status", status);
+                    file.put("audit_fail_reason", status == 2 ? reason : "");
+                }
+            }
+        }
+        String what = "pledge".equals(resType) ? "真实承诺视频" : "相亲资料视频";
+        notify(owner, SUBTYPE_SYSTEM, what + "审核结果", status == 1 ? "您的" + what + "已通过审核" : "您的" + what + "未通过审核：" + reason);
+    }
+
     // ---- account: config, SMS login, account, logout ----
 
     private void registerAccount() {
@@ -333,9 +366,9 @@ public class AyzBackend {
             smsCodes.remove(mobile);
             User user = users.values().stream().filter(u -> u.mobile.equals(mobile)).findFirst().orElseGet(() -> newUser(mobile));
             user.token = UUID.randomUUID().toString().replace("-", "");
-            return user.toJson();
+            return account(user);
         });
-        register("me/get_account_info", call -> call.requireUser().toJson());
+        register("me/get_account_info", call -> account(call.requireUser()));
         register("index/check_sms", call -> {
             checkSmsCode(call.param("mobile"), call.param("verify_code"));
             JSONObject ticket = new JSONObject();
@@ -381,6 +414,17 @@ public class AyzBackend {
         });
     }
 
+    /**
+     * The account as the app reads it, with the number of the user's moments.
+     */
+    private JSONObject account(User user) {
+        JSONObject json = user.toJson();
+        synchronized (moments) {
+            json.put("moment_count", moments.stream().filter(moment -> moment.getIntValue("user_id") == user.id).count());
+        }
+        return json;
+    }
+
     // ---- cards: creating and filling in the user's blind-date card ----
 
     /** Card fields that the card steps may send. */
@@ -388,6 +432,22 @@ public class AyzBackend {
             "salary", "is_only_son", "relationship", "household_reg_province_id", "household_reg_city_id",
             "household_reg_county_id", "reside_province_id", "reside_city_id", "reside_county_id", "expect_min_age",
             "expect_max_age", "expect_min_height", "expect_max_height", "expect_min_education", "expect_marriage", "expect_min_salary"};
+
+    /** The card fields the editors let the owner fill (the first column of each choice). */
+    private static final String[] EDITOR_FIELDS = {"avatar", "relationship", "sex", "birthyear", "education", "marriage", "height",
+            "weight", "household_reg_province_id", "reside_province_id", "salary", "job_id", "house", "house_place_province_id",
+            "house_price", "house_loan", "car", "car_price", "children_info", "nation", "is_only_son", "family",
+            "nature_of_work_unit", "work_unit", "health", "cooking", "school", "major", "zodiac", "bio", "parent_nickname",
+            "parent_pension", "parent_salary", "expect_min_age", "expect_min_height", "expect_min_weight", "expect_min_education",
+            "expect_marriage", "expect_car", "expect_house", "expect_min_salary", "expect_health"};
+
+    /**
+     * The share of EDITOR_FIELDS that the card has filled, in whole per cent.
+     */
+    private static int completeness(JSONObject card) {
+        long filled = java.util.Arrays.stream(EDITOR_FIELDS).filter(field -> card.get(field) != null && !card.getString(field).isEmpty()).count();
+        return (int) (filled * 100 / EDITOR_FIELDS.length);
+    }
 
     /** Card states kept from the card list: deleted (2), taken down (3) and hidden (4). */
     private static final java.util.Set<Integer> UNLISTED_STATUSES = java.util.Set.of(2, 3, 4);
@@ -429,7 +489,7 @@ public class AyzBackend {
             int after = call.intParam("last_position", 0);
             for (User user : users.values()) {
                 JSONObject card = user.card;
-                if (user == me || card == null || card.getIntValue("id") <= after || me.blacklisted.contains(user.id)
+                if (user == me || card == null || card.getIntValue("id") <= after || me.blacklisted.containsKey(user.id)
                         || UNLISTED_STATUSES.contains(card.getIntValue("status")) || !matches(card, call)
                         || call.intParam("show_only_realname_identity", 0) == 1 && !realNameVerified(user)) {
                     continue;
@@ -450,6 +510,9 @@ public class AyzBackend {
                 synchronized (me) {
                     me.viewed.remove(cardId);
                     me.viewed.add(cardId);
+                    JSONObject visit = me.visits.computeIfAbsent(cardId, id -> new JSONObject());
+                    visit.put("visit_time", now("yyyy-MM-dd HH:mm"));
+                    visit.put("visit_count", visit.getIntValue("visit_count") + 1);
                 }
                 notify(owner, SUBTYPE_LINK_VISITOR_NEW, "新的访客", me.nickname + " 看了您的相亲资料");
             }
@@ -467,7 +530,7 @@ public class AyzBackend {
             detail.put("conditions", conditionsOf(owner));
             detail.put("files", owner.files);
             detail.put("has_follow", me.followed.contains(cardId));
-            detail.put("has_black", me.blacklisted.contains(owner.id));
+            detail.put("has_black", me.blacklisted.containsKey(owner.id));
             synchronized (exchanges) {
                 for (JSONObject exchange : exchanges) {
                     if (exchange.getIntValue("apply_user_id") == me.id && exchange.getString("opposite_profile_id").equals(cardId)) {
@@ -489,6 +552,7 @@ public class AyzBackend {
             JSONObject data = new JSONObject();
             JSONObject base = profileRow(me);
             base.put("confirm_relationship", me.confirmedRelationship);
+            base.put("profile_completeness", completeness(me.card));
             data.put("base", base);
             data.put("conditions", conditionsOf(me));
             data.put("edit_count", me.editCount);
@@ -607,7 +671,7 @@ public class AyzBackend {
                 throw new ApiError(NOT_FOUND, "用户不存在");
             }
             synchronized (me) {
-                me.blacklisted.add(other.id);
+                me.blacklisted.putIfAbsent(other.id, now("yyyy-MM-dd HH:mm"));
             }
             return "";
         });
@@ -620,15 +684,17 @@ public class AyzBackend {
         });
         register("black/get_black_list", call -> {
             User me = call.requireUser();
-            java.util.Set<String> cards = new java.util.LinkedHashSet<>();
+            List<JSONObject> rows = new ArrayList<>();
             synchronized (me) {
-                for (int userId : me.blacklisted) {
+                me.blacklisted.forEach((userId, time) -> {
                     if (users.get(userId).card != null) {
-                        cards.add(users.get(userId).card.getString("id"));
+                        JSONObject row = profileRow(users.get(userId));
+                        row.put("black_time_format", time);
+                        rows.add(0, row);
                     }
-                }
+                });
             }
-            return cardRows(cards, call);
+            return numberedPage(rows, call);
         });
         registerExchanges();
         register("parent_link/my_followed_profiles", call -> cardRows(call.requireUser().followed, call));
@@ -1439,7 +1505,7 @@ public class AyzBackend {
         register("moment/add_like", call -> {
             User user = call.requireUser();
             JSONObject moment = findMoment(call);
-            if (likes.computeIfAbsent(moment.getIntValue("id"), id -> ConcurrentHashMap.newKeySet()).add(user.id)
+            if (likes.computeIfAbsent(moment.getIntValue("id"), id -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>())).add(user.id)
                     && moment.getIntValue("user_id") != user.id) {
                 notify(users.get(moment.getIntValue("user_id")), SUBTYPE_DISCOVER_MOMENT_LIKE, "新的点赞", user.nickname + " 赞了您的动态");
             }
@@ -1477,7 +1543,8 @@ public class AyzBackend {
 
     /**
      * Moments newest first (of one user when given), after the cursor last_position, with the
-     * likes as the caller sees them.
+     * likes as the caller sees them, the avatars of the first 10 who liked each and where its
+     * author's card is registered.
      */
     private JSONObject momentPage(Call call, Integer userId) throws ApiError {
         User me = call.requireUser();
@@ -1494,6 +1561,16 @@ public class AyzBackend {
                 row.putAll(moment);
                 row.put("like_count", likers.size());
                 row.put("has_liked", likers.contains(me.id));
+                List<String> avatars = new ArrayList<>();
+                synchronized (likers) {
+                    likers.stream().map(users::get).filter(liker -> liker != null && liker.card != null).limit(10)
+                            .forEach(liker -> avatars.add(liker.card.getString("avatar")));
+                }
+                row.put("first10_like_user_avatars", avatars);
+                User author = users.get(moment.getIntValue("user_id"));
+                if (author != null && author.card != null) {
+                    row.putAll(placeNames(author.card));
+                }
                 rows.add(row);
             }
         }
@@ -1571,14 +1648,19 @@ public class AyzBackend {
     }
 
     /**
-     * The cards of the users who follow, or have opened, my card.
+     * The cards of the users who follow, or have opened, my card, with their latest visit of it and
+     * how often they opened it.
      */
     private JSONObject visitorRows(User me, boolean following, Call call) {
         List<JSONObject> rows = new ArrayList<>();
         String mine = me.card == null ? "" : me.card.getString("id");
         for (User user : users.values()) {
             if (user.card != null && (following ? user.followed : user.viewed).contains(mine)) {
-                rows.add(profileRow(user));
+                JSONObject row = profileRow(user);
+                synchronized (user) {
+                    row.putAll(user.visits.getOrDefault(mine, new JSONObject()));
+                }
+                rows.add(row);
             }
         }
         return numberedPage(rows, call);
@@ -1635,7 +1717,46 @@ public class AyzBackend {
         row.put("age", ageOf(user.card));
         row.put("nickname", user.nickname);
         row.put("is_realname_verified", realNameVerified(user) ? 1 : 0);
+        row.putAll(placeNames(user.card));
         return row;
+    }
+
+    /** The places a card names by region ids (prefix_level_id), whose names it is answered with. */
+    private static final String[] PLACES = {"household_reg", "reside", "house_place"};
+    private static final String[] PLACE_LEVELS = {"province", "city", "county"};
+
+    /**
+     * The names of the card's places (household_reg_province …), from the ids it keeps.
+     */
+    private JSONObject placeNames(JSONObject card) {
+        JSONObject names = new JSONObject();
+        for (String place : PLACES) {
+            for (String level : PLACE_LEVELS) {
+                String title = regions.get(card.getIntValue(place + "_" + level + "_id"));
+                if (title != null) {
+                    names.put(place + "_" + level, title);
+                }
+            }
+        }
+        return names;
+    }
+
+    /**
+     * The region titles by id, read from the region data the app ships.
+     */
+    private static Map<Integer, String> readRegions(String file) throws IOException {
+        Map<Integer, String> titles = new HashMap<>();
+        org.sqlite.SQLiteDataSource source = new org.sqlite.SQLiteDataSource();
+        source.setUrl("jdbc:sqlite:" + file);
+        try (java.sql.Connection db = source.getConnection();
+             java.sql.ResultSet rows = db.createStatement().executeQuery("SELECT id, title FROM ayz_region")) {
+            while (rows.next()) {
+                titles.put(rows.getInt(1), rows.getString(2));
+            }
+        } catch (java.sql.SQLException e) {
+            throw new IOException("region data " + file, e);
+        }
+        return titles;
     }
 
     /**

@@ -193,11 +193,13 @@ public class MomentsTest {
         TestBackend.idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, newestOnServer().getLike_count());
         assertTrue(newestOnServer().isHas_liked());
+        assertEquals(List.of("http://127.0.0.1/none.png"), newestOnServer().getFirst10_like_user_avatars());
 
         pickFromFirstRowMenu(feed, 0);
         TestBackend.idleUntil(() -> "取消点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, newestOnServer().getLike_count());
         assertFalse(newestOnServer().isHas_liked());
+        assertTrue(newestOnServer().getFirst10_like_user_avatars().isEmpty());
     }
 
     @Test

@@ -79,6 +79,8 @@ public class ExchangeSettingsTest {
         assertEquals(card, ((HomeMatchmakerAdapter) rows.getAdapter()).getData().get(0).getId());
 
         TestBackend.layOut(rows);
+        TextView blacklisted = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvApplyTime);
+        assertTrue(blacklisted.getText().toString(), blacklisted.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvApplyStatus).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.idleUntil(() -> "移除成功".equals(ShadowToast.getTextOfLatestToast()));

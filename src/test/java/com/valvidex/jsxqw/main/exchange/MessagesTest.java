@@ -1,6 +1,7 @@
 package com.valvidex.jsxqw.main.exchange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -83,6 +84,7 @@ public class MessagesTest {
         Map<String, Object> visit = new HashMap<>();
         visit.put("profile_id", ownerCardId);
         AYZApp.retrofitAPI.getParentLinkProfileDetail(visit).blockingFirst();
+        AYZApp.retrofitAPI.getParentLinkProfileDetail(visit).blockingFirst();
 
         TestBackend.logIn(OWNER);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordManagementActivity.class)
@@ -94,6 +96,9 @@ public class MessagesTest {
         });
         RecyclerView list = TestBackend.viewOfTab(records, 10, R.id.rvExchangeList);
         assertEquals(visitorCardId, ((HomeMatchmakerAdapter) list.getAdapter()).getData().get(0).getId());
+        TestBackend.layOut(list);
+        TextView visits = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvApplyTime);
+        assertTrue(visits.getText().toString(), visits.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}    来访 2 次"));
         assertEquals(0, AYZApp.retrofitAPI.getUnreadMsgCount().blockingFirst().getData().getLink_visitor_unread_count());
     }
 }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
+import com.valvidex.jsxqw.main.blinddate.activity.PromiseExternalDisplayActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.RecordTruePromiseActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.RecordingCompletedActivity;
 import com.valvidex.jsxqw.main.blinddate.activity.TrueCommitmentReferenceActivity;
@@ -48,6 +49,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -140,15 +143,24 @@ public class AuthenticationCenterTest {
         screen.destroy();
     }
 
-    @Test
-    public void verifiedUserRecordsAPledgeVideoThatWaitsForReview() throws IOException {
-        TestBackend.logIn("13400000605");
+    /**
+     * Logs in a user whose own online card carries the confirmed relationship and the verified
+     * real name, and returns the card's id.
+     */
+    private static String onlineCardWithVerifiedName(String mobile) {
+        TestBackend.logIn(mobile);
         String card = TestBackend.publishCard("sex", 1, "relationship", "self");
         TestBackend.get().review(card, 1);
         Map<String, Object> relationship = new HashMap<>();
         relationship.put("relationship", "self");
         AYZApp.retrofitAPI.confirmRelationship(relationship).blockingFirst();
         TestBackend.verifyRealName("child", "张伟", "320102198503151230");
+        return card;
+    }
+
+    @Test
+    public void verifiedUserRecordsAPledgeVideoThatWaitsForReview() throws IOException {
+        String card = onlineCardWithVerifiedName("13400000605");
         openCentre().findViewById(R.id.llPledge).performClick();
         Intent guide = shadowOf(app).getNextStartedActivity();
         assertEquals("张*", guide.getStringExtra("realName"));
@@ -199,5 +211,25 @@ public class AuthenticationCenterTest {
             return "真实承诺视频正在审核中，请耐心等候".equals(ShadowToast.getTextOfLatestToast());
         });
         editor.destroy();
+    }
+
+    @Test
+    public void pledgePassedByTheOperatorOpensItsDisplay() {
+        String card = onlineCardWithVerifiedName("13400000606");
+        Map<String, Object> pledge = new HashMap<>();
+        pledge.put("profile_id", card);
+        pledge.put("columns", "pledge");
+        pledge.put("values", "http://127.0.0.1/ayz-media/pledge.mp4");
+        AYZApp.retrofitAPI.profileUpdate(pledge).blockingFirst();
+        TestBackend.get().reviewFile(card, "pledge", 1, "");
+
+        openCentre().findViewById(R.id.llPledge).performClick();
+        Intent display = shadowOf(app).getNextStartedActivity();
+        assertEquals(PromiseExternalDisplayActivity.class.getName(), display.getComponent().getClassName());
+        PromiseExternalDisplayActivity shown = Robolectric.buildActivity(PromiseExternalDisplayActivity.class, display).setup().get();
+        assertEquals("姓     名：张*", ((TextView) shown.findViewById(R.id.tvParentName)).getText().toString());
+        assertTrue(((TextView) shown.findViewById(R.id.tvVideoTips)).getText().toString().contains("相亲资料编号: XQ" + card + "，"));
+        assertEquals("时     间：" + LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")),
+                ((TextView) shown.findViewById(R.id.tvTime)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,8 @@ import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.config.AYZCommonEvent;
+import com.valvidex.jsxqw.main.blinddate.activity.UserDeatilActivity;
+import com.valvidex.jsxqw.main.blinddate.adapter.HorizontalListPhotoAdapter;
 import com.valvidex.jsxqw.main.mine.activity.NewEditProfileActivity;
 import com.valvidex.jsxqw.main.mine.activity.ViewEnlargedImageActivity;
 import com.valvidex.jsxqw.main.mine.bean.PersonalHomepageBean;
@@ -47,7 +50,8 @@ public class EditCardTest {
     public void onlineCard() {
         TestBackend.logOut();
         user = TestBackend.logIn("13400000091");
-        cardId = TestBackend.publishCard("sex", 1, "height", 170);
+        cardId = TestBackend.publishCard("sex", 1, "height", 170, "household_reg_province_id", 16, "household_reg_city_id", 220,
+                "household_reg_county_id", 1834);
         TestBackend.get().review(cardId, 1);
     }
 
@@ -62,6 +66,9 @@ public class EditCardTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewEditProfileActivity.class).putExtra("profile_id", cardId);
         ActivityController<NewEditProfileActivity> screen = Robolectric.buildActivity(NewEditProfileActivity.class, intent).setup();
         TestBackend.idleUntil(() -> screen.get().findViewById(R.id.llHeight) != null);
+        assertEquals("江苏省 南京市 玄武区", ((TextView) screen.get().findViewById(R.id.tvRegistered)).getText().toString());
+        // Avatar, sex, height, household registration and the parent's nickname: 5 of the 42 fields.
+        assertEquals("当前完成度  11%", ((TextView) TestBackend.inWindow(screen.get(), R.id.tvProfileCompleteness)).getText().toString());
 
         pick(AYZCommonEvent.EventType.牵线孩子身高, "175", "175", "修改成功");
         assertEquals(175, TestBackend.get().cardOf(user.getId()).getIntValue("height"));
@@ -120,7 +127,7 @@ public class EditCardTest {
     }
 
     @Test
-    public void uploadedVideoWaitsForReview() throws Exception {
+    public void uploadedVideoShowsToOthersOnceTheOperatorPassesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, NewEditProfileActivity.class).putExtra("profile_id", cardId);
         ActivityController<NewEditProfileActivity> screen = Robolectric.buildActivity(NewEditProfileActivity.class, intent).setup();
@@ -137,5 +144,12 @@ public class EditCardTest {
         assertEquals(0, saved.getAudit_status());
         assertTrue(saved.getRes_value(), saved.getRes_value().endsWith(".mp4"));
         screen.destroy();
+
+        TestBackend.get().reviewFile(cardId, "video", 1, "");
+        TestBackend.logIn("13400000092");
+        Intent detail = new Intent(app, UserDeatilActivity.class).putExtra("profile_id", cardId);
+        RecyclerView strip = Robolectric.buildActivity(UserDeatilActivity.class, detail).setup().get().findViewById(R.id.hrvPhoto);
+        TestBackend.idleUntil(() -> strip.getAdapter().getItemCount() > 0);
+        assertTrue(((HorizontalListPhotoAdapter) strip.getAdapter()).getData().stream().anyMatch(file -> "video".equals(file.getRes_type())));
     }
 }

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -52,6 +54,9 @@ public class MineTabTest {
     public void mineShowsTheAccountAsTheServerHoldsIt() {
         TestBackend.publishCard("sex", 1);
         TestBackend.buyExchangeCards(user.getId(), 2);
+        Map<String, Object> moment = new HashMap<>();
+        moment.put("content", "第一条动态");
+        AYZApp.retrofitAPI.postDynamic(moment).blockingFirst();
 
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         screen.get().findViewById(R.id.llHomeMine).performClick();
@@ -59,6 +64,7 @@ public class MineTabTest {
         assertEquals("审核中", text(screen, R.id.tvStatus));
         assertEquals("2", text(screen, R.id.tvMyExchangeCard));
         assertEquals("立即开通", text(screen, R.id.tvOpenVip));
+        assertEquals("1", text(screen, R.id.tvMyDynamic));
         screen.destroy();
     }
 
