@@ -64,7 +64,6 @@ public abstract class BaseViewBindingListActivity<T, VB extends ViewBinding> ext
             loadListData(true, true);
         });
         updateParams();
-        upDataSource();
         if (!getLazyLoad()) {
             loadListData(true, true);
         }
@@ -100,6 +99,7 @@ public abstract class BaseViewBindingListActivity<T, VB extends ViewBinding> ext
     protected void updateParams() {
         dataSourceParamMap = initDataSourceParamMap();
         loader.putPage(dataSourceParamMap, true);
+        upDataSource();
     }
 
     protected void upDataSource() {
@@ -131,6 +131,7 @@ public abstract class BaseViewBindingListActivity<T, VB extends ViewBinding> ext
     public void onLoadMore(RefreshLayout refreshLayout) {
         dataSourceParamMap = initDataSourceParamMap();
         loader.putPage(dataSourceParamMap, false);
+        upDataSource();
         loadListData(false, false);
     }
 
