@@ -65,7 +65,6 @@ public abstract class BaseViewBindingListFragment<T, VB extends ViewBinding> ext
         });
         getDefaultFragPageManager().setStatePaddingTop(getPageStateManagerPaddingTop());
         updateParams();
-        upDataSource();
         loadListData(true, true);
     }
 
@@ -106,6 +105,7 @@ public abstract class BaseViewBindingListFragment<T, VB extends ViewBinding> ext
     protected void updateParams() {
         dataSourceParams = initDataSourceParams();
         loader.putPage(dataSourceParams, true);
+        upDataSource();
     }
 
     protected void upDataSource() {
@@ -134,6 +134,7 @@ public abstract class BaseViewBindingListFragment<T, VB extends ViewBinding> ext
     public void onLoadMore(RefreshLayout refreshLayout) {
         dataSourceParams = initDataSourceParams();
         loader.putPage(dataSourceParams, false);
+        upDataSource();
         loadListData(false, false);
     }
 
