@@ -14,10 +14,10 @@ public enum BosPathEnum {
 
 
     /**
-     * MOMENT and AYZ_POST_MOMENT take the date once, when the enum loads. The folder stays on that
-     * day for the life of the process.
+     * MOMENT and AYZ_POST_MOMENT take the current date each time their value is read, so the folder
+     * follows the day.
      */
-    SYSTEM_FEEDBACK("system/feedback"), RESUME("resume"), SHOP("shop"), MOMENT("moment/"+getyyyyMMdd()),
+    SYSTEM_FEEDBACK("system/feedback"), RESUME("resume"), SHOP("shop"), MOMENT("moment/", true),
     CONTRACT_DEMAND("contract/demand"),
     GOODS_SCREENSHOT("goods/screenshot"), DEMAND_SCREENSHOT("demand/screenshot"),
     GOODS_COMMENT("goods_comment") ,GOODS("goods"),DEMAND("demand")
@@ -29,17 +29,24 @@ public enum BosPathEnum {
     HELMENTDOCKWORKERFACE("wisdom/worker/face"),MEMBER("member"),FIRM_LOGO("firm/logo"),FIRM_BANNER("firm/banner"),
     PACKAGE_ORDER("package_order"),MALL_ORDER("mall_order"),DESK_AVATAR("desk/avatar"),
     DESK_TEAM_AVATAR("desk/team/avatar"),DESK_BACKGROUND("desk/background"),DESK_ATTACHMENT("desk/attachment"),DESK_ENTERPRISE_LOGO("desk/enterprise/logo"),
-    DESK_COMMENT("desk/comment"),DESK_MESSAGE_ATTACHMENT("desk/message/attachment"),AYZ_POST_MOMENT("temp/"+getyyyyMMdd()),
+    DESK_COMMENT("desk/comment"),DESK_MESSAGE_ATTACHMENT("desk/message/attachment"),AYZ_POST_MOMENT("temp/", true),
     ;
 
     private String value;
+
+    private boolean daily;
 
     BosPathEnum(String value){
         this.value=value;
     }
 
+    BosPathEnum(String value, boolean daily){
+        this.value=value;
+        this.daily=daily;
+    }
+
     public String getValue() {
-        return value;
+        return daily ? value + getyyyyMMdd() : value;
     }
 
     /**
@@ -47,6 +54,7 @@ public enum BosPathEnum {
      */
     public void setValue(String value) {
         this.value = value;
+        this.daily = false;
     }
 
 
