@@ -182,9 +182,9 @@ public class BosUtil {
                         }
                     };
                     if (response.isSuccessful()) {
-                        // Takes 600 off left_seconds as a ten-minute margin. For example, 3600
-                        // gives 3000.
-                        response.body().getData().setExpireMs(response.body().getData().getLeft_seconds() - 10 * 60L);
+                        // Expires at now plus left_seconds less 600, a ten-minute margin, in
+                        // milliseconds. For example, 3600 gives now plus 3000000.
+                        response.body().getData().setExpireMs(TimeUtils.getCurrentMills() + (response.body().getData().getLeft_seconds() - 10 * 60L) * 1000L);
                         // Stamping the bucket lets the bucket check above match on later calls.
                         response.body().getData().setBucketName(bucketName);
                         // onSuccess is empty here, so any effect comes from SmartObserver itself.
@@ -196,9 +196,9 @@ public class BosUtil {
                     } else {
                         smartObserver.onError(new IOException(response.message()));
                         // On an unsuccessful response an empty bean is cached in memory but not
-                        // saved. The client is still built from its empty fields.
+                        // saved. No client is kept.
                         bosCredential.setBosCredentialBean(new BOSCredentialBean());
-                        bosCredential.setBosClient(getBosClient(bosCredential.getBosCredentialBean()));
+                        bosCredential.setBosClient(null);
                     }
                 }
             } catch (Exception e) {
@@ -234,7 +234,7 @@ public class BosUtil {
 
             conf.setMaxConcurrentRequest(10);
             // Uses whichever activity is on top at call time as the context.
-            tempOSSClient = new OSSClient(ActivityUtils.getTopActivity(), tempCredential.getEndpoint(), credentialProvider);
+            tempOSSClient = new OSSClient(ActivityUtils.getTopActivity(), tempCredential.getEndpoint(), credentialProvider, conf);
 
         }
         return tempOSSClient;
@@ -282,7 +282,7 @@ public class BosUtil {
             return false;
         }
 
-        String extensionName = FileUtils.getFileExtension(picUrl).toLowerCase();
+        String extensionName = getUrlExtension(picUrl);
         if (extensionName.equals("jpg") || extensionName.equals("jpeg") || extensionName.equals("png")){
 
             return true;
@@ -348,21 +348,21 @@ public class BosUtil {
      */
     public static String getBosShortUrl(String folder, String bosurl) {
 
-        if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder) && bosurl.contains(".png")) {
+        if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder + "/") && bosurl.contains(".png")) {
             return bosurl.substring(bosurl.indexOf(folder + "/"), bosurl.indexOf(".png") + 4);
-        } else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder) && bosurl.contains(".jpg")) {
+        } else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder + "/") && bosurl.contains(".jpg")) {
             return bosurl.substring(bosurl.indexOf(folder + "/"), bosurl.indexOf(".jpg") + 4);
-        }else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder) && bosurl.contains(".jpeg")) {
+        }else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder + "/") && bosurl.contains(".jpeg")) {
             return bosurl.substring(bosurl.indexOf(folder + "/"), bosurl.indexOf(".jpeg") + 5);
-        } else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder) && bosurl.contains(".mp4")) {
+        } else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder + "/") && bosurl.contains(".mp4")) {
             return bosurl.substring(bosurl.indexOf(folder + "/"), bosurl.indexOf(".mp4") + 4);
-        }else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder) && bosurl.contains(".MP4")) {
+        }else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder + "/") && bosurl.contains(".MP4")) {
             return bosurl.substring(bosurl.indexOf(folder + "/"), bosurl.indexOf(".MP4") + 4);
-        }else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder) && bosurl.contains(".JPG")) {
+        }else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder + "/") && bosurl.contains(".JPG")) {
             return bosurl.substring(bosurl.indexOf(folder + "/"), bosurl.indexOf(".JPG") + 4);
-        }else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder) && bosurl.contains(".JPEG")) {
+        }else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder + "/") && bosurl.contains(".JPEG")) {
             return bosurl.substring(bosurl.indexOf(folder + "/"), bosurl.indexOf(".JPEG") + 5);
-        }else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder) && bosurl.contains(".PNG")) {
+        }else if (!StringUtils.isTrimEmpty(bosurl) && bosurl.contains(folder + "/") && bosurl.contains(".PNG")) {
             return bosurl.substring(bosurl.indexOf(folder + "/"), bosurl.indexOf(".PNG") + 4);
         }else if (!StringUtils.isEmpty(bosurl)) {
             if (bosurl.contains("?")) {
