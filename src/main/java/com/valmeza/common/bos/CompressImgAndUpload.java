@@ -33,7 +33,6 @@ import com.valmeza.common.utils.ValmeZaUtils;
 
 import java.io.File;
 import java.io.IOException;
-import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -265,7 +264,7 @@ public class CompressImgAndUpload extends AsyncTask<List<String>, Integer, List<
             // Stop before any work if the task was cancelled between execute() and the start of
             // the background thread.
             if (isCancelled()) {
-                throw new UnsupportedOperationException("上传异常，请重试");
+                return uploadedImgPath;
             } else if (sourceFiles == null || sourceFiles.length > 3) {
                 throw new UnsupportedOperationException("上传异常，请重试");
             } else if (!validParam1(sourceFiles)) {
@@ -309,9 +308,6 @@ public class CompressImgAndUpload extends AsyncTask<List<String>, Integer, List<
 
 
 
-            NumberFormat nt = NumberFormat.getPercentInstance();
-            //设置百分数精确度为0即不保留小数
-            nt.setMinimumFractionDigits(0);
             long allSize = 0;
 
             //初始化数量
@@ -368,6 +364,9 @@ public class CompressImgAndUpload extends AsyncTask<List<String>, Integer, List<
             //开始上传
             long currentSize = 0;
             for (int i = 0; i < preuploadedImgPath.size(); i++) {
+                if (isCancelled()) {
+                    return uploadedImgPath;
+                }
                 // The object key is built from the item's folder, the configured prefix and the
                 // local file path.
                 String name = BosUtil.getBosDestName(preuploadedImgDestFolder.get(i), uploadConfig.filenamePrefix, preuploadedImgPath.get(i).getPath());
@@ -381,7 +380,7 @@ public class CompressImgAndUpload extends AsyncTask<List<String>, Integer, List<
                         // Progress is cumulative over all files. With two 2 MB files and 1 MB of
                         // the second sent, this gives (2 + 1) / 4 = 75%. 100 is shown as 98 until
                         // onPostExecute dismisses the dialog.
-                        int j = Integer.parseInt(nt.format((float) (finalCurrentSize + currentSize1) / finalAllSize).replace("%", ""));
+                        int j = Math.round((float) (finalCurrentSize + currentSize1) * 100 / finalAllSize);
                         if (j > preuploadedImgPath.size()) {
                             if (j == 100) {
                                 publishProgress(98);
