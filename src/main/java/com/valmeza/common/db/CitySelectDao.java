@@ -379,9 +379,9 @@ public class CitySelectDao extends BaseDao {
         try {
             open();
             Cursor cursor = null;
-            // The argument is matched against parent_id of type 1 rows, so this returns a province
-            // whose parent is the given id, not the parent of a city.
-            cursor = db.rawQuery("select *from ayz_region where type=1 and parent_id=?", new String[]{sheng});
+            // The argument is matched against the own id of type 1 rows, so this returns the
+            // province with the given id, such as the parent of a city.
+            cursor = db.rawQuery("select *from ayz_region where type=1 and id=?", new String[]{sheng});
             if (cursor.moveToNext()) {
                 String id = cursor.getString(cursor.getColumnIndex(TB_ID));
                 String parent_id = cursor.getString(cursor.getColumnIndex(TB_PARENTID));
