@@ -86,6 +86,20 @@ public class ValmeZaDbHelper extends SQLiteOpenHelper {
                 PrefUtils.setInt(ValmeZaApp.getApplication(),"databases_city",0);
                 ValmeZaUtils.getInstance().aliReportAnomalies(e,"ValmeZaDbHelperTAG");
             }
+            finally {
+                try {
+                    if ( in != null )
+                        in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if ( out != null )
+                        out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // This opens the path directly, not through the helper, so DB_VERSION, onCreate and
         // onUpgrade never apply to this connection. It opens even when the copy failed.
