@@ -64,7 +64,7 @@ public class RetrofitFactory {
     @Deprecated
     static APIFunction apiFunction;
     private static Gson gson;
-    private static RetrofitFactory mRetrofitFactory;
+    private static volatile RetrofitFactory mRetrofitFactory;
     private Retrofit mRetrofit;
 
     private RetrofitFactory() {
