@@ -87,7 +87,7 @@ public class ValmeZaPageManager {
                                                  PageStateListener pageStateListener, int emreenrefreshlayoutid,
                                                  View emptyLayout, View loadingLayout) {
         ValmeZaPageManager manager = new ValmeZaPageManager(content, pageretry, pageStateListener, loadingLayout);
-        manager.stateView.setClickable(set屏蔽的按键);
+        manager.stateView.setClickable(set屏蔽的按键 || pageretry != null);
         return manager;
     }
 
