@@ -73,6 +73,7 @@ public class MessageDialogUtil {
                     @Override
                     public boolean onClick(BaseDialog dialog, View v) {
                         dialog.doDismiss();
+                        dialogList.remove(dialog);
                         PermissionFragment.launch(activity, new ArrayList<>(allPermissions), interceptor, callback);
                         return false;
                     }
@@ -80,6 +81,7 @@ public class MessageDialogUtil {
                     @Override
                     public boolean onClick(BaseDialog dialog, View v) {
                         dialog.doDismiss();
+                        dialogList.remove(dialog);
                         if (callback != null) {
                             // Cancelling reports the denied subset with never = false.
                             callback.onDenied(deniedPermissions, false);
