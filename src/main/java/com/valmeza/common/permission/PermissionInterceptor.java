@@ -99,7 +99,7 @@ public final class PermissionInterceptor implements OnPermissionInterceptor {
             return;
         }
 
-        if (Permission.BODY_SENSORS_BACKGROUND.equals(deniedPermissions.get(0))) {
+        if (deniedPermissions.size() == 1 && Permission.BODY_SENSORS_BACKGROUND.equals(deniedPermissions.get(0))) {
             Toaster.show(R.string.common_permission_background_sensors_fail_hint);
             return;
         }
