@@ -146,6 +146,7 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
             ImageView image = (ImageView) cell.getChildAt(0);
             TextView mark = (TextView) cell.getChildAt(1);
             if (position == data.size()) {
+                Glide.with(image).clear(image);
                 image.setImageDrawable(null);
                 mark.setText("+");
                 mark.setTextColor(Color.GRAY);
