@@ -14,6 +14,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import java.util.Arrays;
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.valmeza.common.R;
 import com.valmeza.library.utils.DimenUtils;
@@ -388,8 +390,8 @@ public class ValmeZaGlideImageView extends RatioImageView {
      * 计算内外圆角半径数组
      */
     private void calculateRadii() {
-        // Nothing changes for circles or when cornerRadius is 0 or less; the arrays keep their
-        // previous contents.
+        // Nothing changes for circles; a cornerRadius of 0 or less sets every radius in both
+        // arrays to 0.
         if (isCircle) return;
         if (cornerRadius > 0) {
             if (isTopLeftRadius && isBottomLeftRadius && isTopRightRadius && isBottomRightRadius) {
@@ -414,6 +416,9 @@ public class ValmeZaGlideImageView extends RatioImageView {
                 srcRadii[4] = srcRadii[5] = isBottomRightRadius ? radius : 0;
                 srcRadii[6] = srcRadii[7] = isBottomLeftRadius ? radius : 0;
             }
+        } else {
+            Arrays.fill(borderRadii, 0);
+            Arrays.fill(srcRadii, 0);
         }
     }
 
@@ -464,6 +469,7 @@ public class ValmeZaGlideImageView extends RatioImageView {
         // The argument is in dp and is stored in pixels.
         this.borderWidth = AutoSizeUtils.dp2px(context, borderWidth);
         calculateRadiiAndRectF(false);
+        initSrcRectF();
     }
 
     public void setBorderColor(int borderColor) {
