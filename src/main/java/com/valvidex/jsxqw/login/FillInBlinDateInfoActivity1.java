@@ -389,9 +389,10 @@ public class FillInBlinDateInfoActivity1 extends BaseViewBindingActivity<Activit
             education = (int) event.getParamByIndex(0);
             viewBinding.tvEducation.setText((CharSequence) event.getParamByIndex(1));
         } else if (AYZCommonEvent.EventType.搜索户籍地 == event.getEventType()) {
-            householdRegBean = (CityBean) event.getParamByIndex(0);
-            // The text is updated only when the event carries a bean.
-            if (householdRegBean != null) {
+            CityBean city = (CityBean) event.getParamByIndex(0);
+            // The bean and the text are updated only when the event carries a bean.
+            if (city != null) {
+                householdRegBean = city;
                 viewBinding.tvRegistered.setText(householdRegBean.getProvince() + " " + householdRegBean.getCity() + " " + householdRegBean.getCounty());
             }
         }
@@ -514,6 +515,10 @@ public class FillInBlinDateInfoActivity1 extends BaseViewBindingActivity<Activit
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (task != null) {
+            task.cancel(true);
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
