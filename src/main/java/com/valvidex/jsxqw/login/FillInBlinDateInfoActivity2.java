@@ -227,9 +227,10 @@ public class FillInBlinDateInfoActivity2 extends BaseViewBindingActivity<Activit
             is_only_son = (int) event.getParamByIndex(0);
             viewBinding.tvOnlySon.setText((CharSequence) event.getParamByIndex(1));
         }else if(AYZCommonEvent.EventType.修改工作地区 == event.getEventType()){
-            resideBean = (CityBean) event.getParamByIndex(0);
-            // The event can carry a null CityBean; the label only changes for a real one.
-            if(resideBean != null){
+            CityBean city = (CityBean) event.getParamByIndex(0);
+            // The event can carry a null CityBean; the bean and the label only change for a real one.
+            if(city != null){
+                resideBean = city;
                 viewBinding.tvReside.setText(resideBean.getProvince()+" "+resideBean.getCity()+" "+resideBean.getCounty());
             }
         }else if(AYZCommonEvent.EventType.牵线与孩子关系 == event.getEventType()){
