@@ -161,6 +161,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
     private void showGuideOrSplach() {
         ((ActivitySplashBinding) viewBinding).llSplashMain.setVisibility(View.VISIBLE);
         ((ActivitySplashBinding) viewBinding).tvSplashOpen.setVisibility(View.GONE);
+        ((ActivitySplashBinding) viewBinding).tvTime.setVisibility(View.VISIBLE);
         advcountdownhandler = new Handler();
         advcountdownrunable = new Runnable() {
             @Override

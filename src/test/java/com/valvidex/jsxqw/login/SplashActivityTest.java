@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.valmeza.common.utils.ValmeZaUtils;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -60,6 +62,11 @@ public class SplashActivityTest {
         assertTrue(ValmeZaUtils.getInstance().getBoolean(app, "isAgreePrivacyAgreement", false));
         assertEquals(1, app.sdkStarts);
 
+        // The count starts once the label that now shows has been laid out, a frame later.
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        TextView tvTime = splash.findViewById(R.id.tvTime);
+        assertEquals(View.VISIBLE, tvTime.getVisibility());
+        assertEquals("3 S", tvTime.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
