@@ -237,6 +237,10 @@ public class UploadAvatarAgainActivity extends BaseViewBindingActivity<ActivityU
         super.onDestroy();
         // This pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
+        if (task != null) {
+            task.cancel(true);
+        }
     }
 
 
