@@ -324,7 +324,9 @@ public class EditProfileActivity extends BaseViewBindingActivity<ActivityAddBlin
                                    if (bean != null && bean.getData() != null) {
                                        profileData = bean.getData();
                                        upLayoutUI(bean.getData());
-                                       getRealNameInfo(bean.getData().getBase().getRelationship());
+                                       if (bean.getData().getBase() != null) {
+                                           getRealNameInfo(bean.getData().getBase().getRelationship());
+                                       }
                                    }
                                }
                            }
@@ -448,6 +450,7 @@ public class EditProfileActivity extends BaseViewBindingActivity<ActivityAddBlin
                         housePlaceBean.setCountyId(data.getHouse_place_county_id());
                         housePlaceBean.setCounty(data.getHouse_place_county());
                     }
+                    house_loan = data.getHouse_loan();
                     if (data.getHouse_loan() == 2) {
                         viewBinding.tvHouseLoan.setText("无房贷");
                     } else if (data.getHouse_loan() == 1) {
@@ -585,7 +588,9 @@ public class EditProfileActivity extends BaseViewBindingActivity<ActivityAddBlin
         // Replaces the zero defaults with the server's counts. A count above zero marks a core
         // field as already changed once. Its row then shows the lock icon, and onViewClick refuses
         // the tap with a toast.
-        if ((editCountBean = cardData.getEdit_count()) != null) {
+        EditCardInfoBean.EditCountBean serverCountBean = cardData.getEdit_count();
+        if (serverCountBean != null) {
+            editCountBean = serverCountBean;
             viewBinding.ivChildRelationship.setImageResource(editCountBean.getRelationship() > 0 ? R.mipmap.ic_basic_info_lock : R.mipmap.ic_find_right_arroe_gray);
             viewBinding.ivSex.setImageResource(editCountBean.getSex() > 0 ? R.mipmap.ic_basic_info_lock : R.mipmap.ic_find_right_arroe_gray);
             viewBinding.ivAge.setImageResource(editCountBean.getBirthyear() > 0 ? R.mipmap.ic_basic_info_lock : R.mipmap.ic_find_right_arroe_gray);
@@ -1319,13 +1324,14 @@ public class EditProfileActivity extends BaseViewBindingActivity<ActivityAddBlin
             editBlindDataInfo("weight", weight);
         } else if (AYZCommonEvent.EventType.搜索户籍地 == event.getEventType()) {
             //户籍地
-            householdRegBean = (CityBean) event.getParamByIndex(0);
-            if (householdRegBean != null) {
+            CityBean cityBean = (CityBean) event.getParamByIndex(0);
+            if (cityBean != null) {
+                householdRegBean = cityBean;
                 viewBinding.tvRegistered.setText(householdRegBean.getProvince() + " " + householdRegBean.getCity() + " " + householdRegBean.getCounty());
+                // All three ids go in one request, province first, so the success handler locks the
+                // row by the first column name.
+                editBlindDataInfo("household_reg_province_id", householdRegBean.getProvinceId() + "", "household_reg_city_id", householdRegBean.getCityId() + "", "household_reg_county_id", householdRegBean.getCountyId() + "");
             }
-            // All three ids go in one request, province first, so the success handler locks the
-            // row by the first column name.
-            editBlindDataInfo("household_reg_province_id", householdRegBean.getProvinceId() + "", "household_reg_city_id", householdRegBean.getCityId() + "", "household_reg_county_id", householdRegBean.getCountyId() + "");
         } else if (AYZCommonEvent.EventType.牵线登记最低月收入 == event.getEventType()) {
             //月收入
             salary = (int) event.getParamByIndex(0);
@@ -1351,12 +1357,13 @@ public class EditProfileActivity extends BaseViewBindingActivity<ActivityAddBlin
             editBlindDataInfo("house", house + "");
         } else if (AYZCommonEvent.EventType.房产位置 == event.getEventType()) {
             //房产位置
-            housePlaceBean = (CityBean) event.getParamByIndex(0);
-            if (housePlaceBean != null) {
+            CityBean cityBean = (CityBean) event.getParamByIndex(0);
+            if (cityBean != null) {
+                housePlaceBean = cityBean;
                 viewBinding.tvHouseType.setText(housePlaceBean.getProvince() + " " + housePlaceBean.getCity() + " " + housePlaceBean.getCounty());
+                // The three location ids are sent together in one request.
+                editBlindDataInfo("house_place_province_id", housePlaceBean.getProvinceId() + "", "house_place_city_id", housePlaceBean.getCityId() + "", "house_place_county_id", housePlaceBean.getCountyId() + "");
             }
-            // The three location ids are sent together in one request.
-            editBlindDataInfo("house_place_province_id", housePlaceBean.getProvinceId() + "", "house_place_city_id", housePlaceBean.getCityId() + "", "house_place_county_id", housePlaceBean.getCountyId() + "");
         } else if (AYZCommonEvent.EventType.修改房产价格 == event.getEventType()) {
             //房产价格
             house_price = Double.valueOf(event.getParamByIndex(0) + "");
@@ -1420,15 +1427,16 @@ public class EditProfileActivity extends BaseViewBindingActivity<ActivityAddBlin
             editBlindDataInfo("family", family);
         }  else if (AYZCommonEvent.EventType.修改工作地区 == event.getEventType()) {
             //现居住地区
-            resideBean = (CityBean) event.getParamByIndex(0);
-            if (resideBean != null) {
+            CityBean cityBean = (CityBean) event.getParamByIndex(0);
+            if (cityBean != null) {
+                resideBean = cityBean;
                 viewBinding.tvReside.setText(resideBean.getProvince() + " " + resideBean.getCity() + " " + resideBean.getCounty());
-            }
 
-            // The three reside ids are sent together in one request.
-            editBlindDataInfo("reside_province_id", resideBean.getProvinceId() + "",
-                    "reside_city_id", resideBean.getCityId() + "",
-                    "reside_county_id", resideBean.getCountyId() + "");
+                // The three reside ids are sent together in one request.
+                editBlindDataInfo("reside_province_id", resideBean.getProvinceId() + "",
+                        "reside_city_id", resideBean.getCityId() + "",
+                        "reside_county_id", resideBean.getCountyId() + "");
+            }
         } else if (AYZCommonEvent.EventType.修改工作单位性质 == event.getEventType()) {
             //工作单位性质
             nature_of_work_unit = (String) event.getParamByIndex(1);
