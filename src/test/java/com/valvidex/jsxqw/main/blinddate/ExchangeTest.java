@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +76,7 @@ public class ExchangeTest {
         openReceiverCard().findViewById(R.id.tvChangePhone).performClick();
         Intent greetings = shadowOf(app).getNextStartedActivity();
         ExchangeApplicationGreetingsActivity apply = Robolectric.buildActivity(ExchangeApplicationGreetingsActivity.class, greetings).setup().get();
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.tvIntroduceDes).getVisibility());
         apply.findViewById(R.id.tvGreetingsTips1).performClick();
         apply.findViewById(R.id.tvApply).performClick();
         TestBackend.idleUntil(apply::isFinishing);

@@ -60,10 +60,10 @@ public class ExchangeApplicationGreetingsActivity extends BaseViewBindingActivit
     }
 
     private void initView() {
-       // Both branches leave the description INVISIBLE, which keeps its space in the layout. Only
-       // type 1 fills in its text.
+       // Other types leave the description INVISIBLE, which keeps its space in the layout. Only
+       // type 1 shows it and fills in its text.
        if (type == 1){
-           viewBinding.tvIntroduceDes.setVisibility(View.INVISIBLE);
+           viewBinding.tvIntroduceDes.setVisibility(View.VISIBLE);
            viewBinding.tvIntroduceDes.setText(AYZUtils.getInstance().getNewLineIndentation(getBaseActivity(), getBaseActivity().getResources().getString(R.string.parent_link_jh_tips3)));
        }else {
            viewBinding.tvIntroduceDes.setVisibility(View.INVISIBLE);
