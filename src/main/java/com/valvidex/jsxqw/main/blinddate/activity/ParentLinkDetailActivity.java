@@ -344,7 +344,7 @@ public class ParentLinkDetailActivity extends BaseViewBindingActivity<ActivityPa
             // nothing.
             case R.id.blChat:
                 //交换手机号或拨打电话
-                if (!StringUtils.isTrimEmpty(userBean.getLink_profile_id())) {
+                if (userBean != null && !StringUtils.isTrimEmpty(userBean.getLink_profile_id())) {
                     //是否允许交换或联系
                     if (userBean.getLink_profile_status() == 1) {
 
@@ -671,9 +671,9 @@ public class ParentLinkDetailActivity extends BaseViewBindingActivity<ActivityPa
         if (editCardInfoBean.getBase().getIs_realname_verified()!=1){
             allCertifications.add(0,new PersonalHomepageBean.AlbumBean("realName",-1));
         }
-        // Presence of any audit of a type, whatever its status, marks that grid item status 1.
+        // An approved audit (status 1) of a type marks that grid item status 1.
         // Badge icons need status 1. Certified items then come first, each group keeping its
-        // order. Example: unverified card with marriage and car audits gives marriage, car,
+        // order. Example: unverified card with approved marriage and car audits gives marriage, car,
         // realName, pledge, education, house, job.
         if (editCardInfoBean.getAudits()!=null && editCardInfoBean.getAudits().size()>0){
             Map<String, PersonalHomepageBean.AlbumBean> certificationsMap = new HashMap<>();
@@ -698,7 +698,9 @@ public class ParentLinkDetailActivity extends BaseViewBindingActivity<ActivityPa
                     viewBinding.ivJobTitle.setVisibility(View.VISIBLE);
                     viewBinding.ivWorkUnit.setVisibility(View.VISIBLE);
                 }
-                certificationsMap.put(albumBean.getRes_type(), albumBean);
+                if (albumBean.getAudit_status()==1){
+                    certificationsMap.put(albumBean.getRes_type(), albumBean);
+                }
             }
             //已认证放最前
             List<PersonalHomepageBean.AlbumBean> alreadyCertification = new ArrayList<>();
