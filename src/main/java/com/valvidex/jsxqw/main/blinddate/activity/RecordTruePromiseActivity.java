@@ -298,6 +298,9 @@ public class RecordTruePromiseActivity extends BaseViewBindingActivity<ActivityR
 
             // getOutputMediaFile returns null when the folder cannot be created.
             videoFile = getOutputMediaFile();
+            if (videoFile == null) {
+                throw new IOException("Output file unavailable");
+            }
             mediaRecorder.setOutputFile(videoFile.getPath());
 
             // 设置预览Surface（重要：与预览使用同一Surface）
@@ -319,7 +322,7 @@ public class RecordTruePromiseActivity extends BaseViewBindingActivity<ActivityR
 
             // 准备和开始录制
             mediaRecorder.prepare();
-            // Only the IOException from prepare() is caught below.
+            // Only an IOException, from prepare() or a missing output file, is caught below.
             mediaRecorder.start();
             isRecording = true;
             isSubmit = false;
@@ -345,6 +348,9 @@ public class RecordTruePromiseActivity extends BaseViewBindingActivity<ActivityR
 
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            camera.lock();
             showToast("录制失败，请稍后重试");
         }
     }
@@ -355,8 +361,8 @@ public class RecordTruePromiseActivity extends BaseViewBindingActivity<ActivityR
         // app for preview.
         if (isRecording) {
             try {
-                // If stop() throws, for example when no data was recorded yet, the catch skips
-                // every state change below.
+                // If stop() throws, for example when no data was recorded yet, the catch releases
+                // the recorder and leaves no recording to submit.
                 mediaRecorder.stop();
                 mediaRecorder.reset();
                 mediaRecorder.release();
@@ -372,6 +378,16 @@ public class RecordTruePromiseActivity extends BaseViewBindingActivity<ActivityR
                 showToast("视频录制完成");
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mediaRecorder != null) {
+                    mediaRecorder.release();
+                    mediaRecorder = null;
+                }
+                camera.lock();
+                isRecording = false;
+                isPaused = false;
+                viewBinding.ivRecord.setImageResource(R.mipmap.ic_true_commitment_stop);
+                countDownTimer.cancel();
+                viewBinding.tvTime.setText("00:00");
             }
         }
 
@@ -645,11 +661,11 @@ public class RecordTruePromiseActivity extends BaseViewBindingActivity<ActivityR
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs only after the camera was released; Camera.open() without an id is not the
-        // front camera used in surfaceCreated.
-        if (camera == null) {
+        // This runs only after the camera was released while the surface still exists; it opens
+        // the same front camera used in surfaceCreated.
+        if (camera == null && surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid()) {
             try {
-                camera = Camera.open();
+                camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
                 camera.setDisplayOrientation(getDegree());
                 camera.setPreviewDisplay(surfaceHolder);
                 Camera.Parameters parameters = camera.getParameters();
