@@ -80,8 +80,11 @@ public class UserDeatilActivity extends BaseViewBindingActivity<ActivityUserDeat
         setTitleWithIconBtn("个人资料", R.mipmap.ic_user_detail_report, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reads homeBean when tapped, so the profile must have loaded by then. Type 3 is
-                // passed as given.
+                // Reads homeBean when tapped and does nothing until the profile has loaded. Type 3
+                // is passed as given.
+                if (homeBean == null || homeBean.getBase() == null) {
+                    return;
+                }
                 ARouter.getInstance().build("/xqw/reportingcenter")
                         .withString("id", homeBean.getBase().getId())
                         .withInt("type", 3)
@@ -230,7 +233,7 @@ public class UserDeatilActivity extends BaseViewBindingActivity<ActivityUserDeat
             case R.id.tvChangePhone:
                 // No link_profile_id means the viewer has no card at all. The status checks below
                 // assume a card exists, and any status not listed does nothing.
-                if (!StringUtils.isTrimEmpty(userBean.getLink_profile_id())) {
+                if (userBean != null && !StringUtils.isTrimEmpty(userBean.getLink_profile_id())) {
                     if (userBean.getLink_profile_status() == 1) {//相亲卡在线
 
                         if (exchangeInfoBean != null) {
