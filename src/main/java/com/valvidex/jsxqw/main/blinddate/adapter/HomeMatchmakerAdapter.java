@@ -319,6 +319,7 @@ public class HomeMatchmakerAdapter extends BaseQuickAdapter<ProfilesBean, BaseVi
             baseViewHolder.setGone(R.id.tvRank, true);
         }
         TextView tvCardStatus = baseViewHolder.getView(R.id.tvCardStatus);
+        baseViewHolder.setGone(R.id.tvViolationReason, true);
 
         // The contest list never shows the card status. Statuses 0 and 5 both read "审核中".
         if (type==8){
@@ -332,8 +333,8 @@ public class HomeMatchmakerAdapter extends BaseQuickAdapter<ProfilesBean, BaseVi
         } else if (ProfilesBean.getStatus() == 3) {
             baseViewHolder.setGone(R.id.llCardStatus, false);
             tvCardStatus.setText("已下架");
-            // The takedown reason is shown only on my own posts. tvViolationReason is touched only
-            // in this status-3 branch.
+            // The takedown reason is shown only on my own posts. tvViolationReason is hidden before
+            // the status checks and shown only in this status-3 branch.
             if (type==3) {
                 baseViewHolder.setGone(R.id.tvViolationReason, false);
                 baseViewHolder.setText(R.id.tvViolationReason, "下架原因：" + ProfilesBean.getAudit_fail_reason());
