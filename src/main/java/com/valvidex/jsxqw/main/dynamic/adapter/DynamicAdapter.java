@@ -58,6 +58,7 @@ import com.xujiaji.happybubble.BubbleDialog;
 import com.xujiaji.happybubble.BubbleLayout;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -339,7 +340,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
                 // The play tag combines nickname and moment id to identify this row's video. The
                 // play position is the row's current index.
                 builder.setPlayTag(momentExt != null && !StringUtils.isTrimEmpty(momentExt.getVideo()) ? item.getNickname() + item.getId() : "##$$")
-                        .setMapHeadData((Map<String, String>) new HashMap<>().put("ee", "33"))
+                        .setMapHeadData(new HashMap<>(Collections.singletonMap("ee", "33")))
                         .setShowFullAnimation(false)
                         .setAutoFullWithSize(false)
                         .setHideKey(false)
@@ -380,8 +381,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
                                 GSYVideoManager.instance().setNeedMute(false);
 
                                 if (showType) {
-                                    svVerticalVideo.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
-                                    svVerticalVideo.getBackButton().setVisibility(View.GONE);
+                                    svHorizontalVideo.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
+                                    svHorizontalVideo.getBackButton().setVisibility(View.GONE);
                                 } else {
                                     svVerticalVideo.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
                                     svVerticalVideo.getBackButton().setVisibility(View.GONE);
@@ -430,7 +431,11 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
         int defaultLayoutSizePx = maxSizePx;
         if (layoutHeight == 0) {
             //判断图片长宽
-            Glide.with(baseActivity).asBitmap().load(bigUrl)
+            Object oldTarget = ivCommunityrTopicPic.getTag(R.id.viewTag1);
+            if (oldTarget instanceof CustomTarget) {
+                Glide.with(baseActivity).clear((CustomTarget<?>) oldTarget);
+            }
+            ivCommunityrTopicPic.setTag(R.id.viewTag1, Glide.with(baseActivity).asBitmap().load(bigUrl)
                     .placeholder(R.color.e5)
                     .error(R.color.e5).into(new CustomTarget<Bitmap>() {
                 @Override
@@ -482,7 +487,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean, BaseV
                     ivCommunityrTopicPic.setLayoutParams(layoutParams);
                     ivCommunityrTopicPic.setImageDrawable(placeholder);
                 }
-            });
+            }));
         } else {
             //长边缩放到230dp，正方形使用默认尺寸
             int maxSidePx = AutoSizeUtils.dp2px(baseActivity, 230);
