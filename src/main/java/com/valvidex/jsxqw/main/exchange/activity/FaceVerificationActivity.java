@@ -125,7 +125,7 @@ public class FaceVerificationActivity extends BaseViewBindingActivity<ActivityFa
                         // from tvAgree itself.
                         layer1.getView(R.id.tvOk).setOnClickListener(v -> {
 
-                            if (AntiShake.check(view.getId())) {   //判断是否多次点击
+                            if (AntiShake.check(v.getId())) {   //判断是否多次点击
                                 return;
                             }
 
