@@ -168,6 +168,7 @@ public class HomeMineFragment extends BaseViewBindingFragment<ActivityHomeMineFr
             case R.id.llDataProgress:
             case R.id.ivAvatar:
             case R.id.tvName:
+                if (userBean == null) break;
                 if (StringUtils.isTrimEmpty(profile_id)){
                     ARouter.getInstance().build("/fmqy/SelectRelationship")
                             .withInt("type",1)
@@ -268,6 +269,7 @@ public class HomeMineFragment extends BaseViewBindingFragment<ActivityHomeMineFr
                 AYZUtils.getInstance().startFullWeb(EnvConfig.H5_HOST+"/about",true);
                 break;
             case R.id.llMyDynamics://我的动态
+                if (userBean == null) break;
                 if (!AYZUtils.getInstance().isBlindDateCardRestricted(getBaseActivity(),false))return;
                 ARouter.getInstance()
                         .build("/fmqy/MyDynamic")
@@ -292,6 +294,7 @@ public class HomeMineFragment extends BaseViewBindingFragment<ActivityHomeMineFr
                         .navigation();
                 break;
             case R.id.llPartTimeMatchmaker://成为兼职红娘
+                if (userBean == null) break;
                 if(userBean.isOpen_referral()){
                     AYZUtils.getInstance().startWeb(EnvConfig.H5_HOST_LEGACY + "#/referral/index?id="+userBean.getId() +
                             "&token="+userBean.getAyz_token(),true);
