@@ -82,10 +82,10 @@ public class AuthenticationCenterActivity extends BaseViewBindingActivity<Activi
         viewBinding.nsvMain.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                oldScrollY = oldScrollY + 0;
+                oldScrollY = scrollY;
                 //设置上方颜色渐变效果，滚动230以内按比例渐变
                 if (oldScrollY <= 230) {
-                    // The fraction uses the previous scroll position. For example, oldScrollY 115
+                    // The fraction uses the current scroll position. For example, oldScrollY 115
                     // gives r = 0.5, a half-white bar. Because oldScrollY is at most 230 here, r
                     // never exceeds 1.
                     float r = ((float) oldScrollY / 230);
