@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.http.AYZLoginUserUtils;
@@ -16,6 +17,7 @@ import com.valvidex.jsxqw.main.mine.activity.AccountManagementActivity;
 import com.valvidex.jsxqw.main.mine.activity.CancelAccountActivity;
 import com.valvidex.jsxqw.main.mine.activity.CancelAccountVerifyActivity;
 import com.valvidex.jsxqw.main.other.bean.AYZLoginUserBean;
+import com.valvidex.jsxqw.util.AYZUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +64,8 @@ public class AccountChangesTest {
 
     @Test
     public void cancelledAccountIsGoneAndTheSessionEnds() {
+        // The number the login screen keeps for its next start.
+        SPUtils.getInstance().put(AYZUtils.getInstance().SP_Login_Phone, MOBILE);
         CancelAccountActivity terms = Robolectric.buildActivity(CancelAccountActivity.class, fromAccountManagement(R.id.llCancelAccount)).setup().get();
         terms.findViewById(R.id.tvContinue).performClick();
         Intent verifyScreen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -69,6 +73,7 @@ public class AccountChangesTest {
         CancelAccountVerifyActivity cancel = Robolectric.buildActivity(CancelAccountVerifyActivity.class, verifyScreen).setup().get();
         verify(cancel, MOBILE);
         TestBackend.idleUntil(() -> !AYZLoginUserUtils.getInstance().isLogin());
+        assertEquals("", SPUtils.getInstance().getString(AYZUtils.getInstance().SP_Login_Phone));
         assertNotEquals(user.getId(), TestBackend.logIn(MOBILE).getId());
     }
 

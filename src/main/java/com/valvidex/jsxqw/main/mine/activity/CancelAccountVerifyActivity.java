@@ -364,7 +364,7 @@ public class CancelAccountVerifyActivity extends BaseViewBindingActivity<Activit
             public void onSuccess(BaseBean<String> bean) {
                 // The stored login phone is cleared before logging out, because the bound number
                 // has just changed.
-                SPUtils.getInstance(AYZUtils.getInstance().SP_Login_Phone).clear(true);
+                SPUtils.getInstance().remove(AYZUtils.getInstance().SP_Login_Phone, true);
                 AYZLoginUserUtils.getInstance().logout(getBaseActivity(), true);
                 showToast("更换手机号成功");
             }
@@ -382,7 +382,7 @@ public class CancelAccountVerifyActivity extends BaseViewBindingActivity<Activit
             public void onSuccess(BaseBean<String> bean) {
                 // After a successful cancellation, the stored login phone is cleared and the
                 // session ends.
-                SPUtils.getInstance(AYZUtils.getInstance().SP_Login_Phone).clear(true);
+                SPUtils.getInstance().remove(AYZUtils.getInstance().SP_Login_Phone, true);
                 AYZLoginUserUtils.getInstance().logout(getBaseActivity(), true);
                 showToast("注销成功");
             }
