@@ -29,6 +29,7 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
 
     private AYZLoginUserBean userBean;
     private ParentLinkSettingBean settingBean;
+    private boolean restoringRealName;
 
     @Override
     protected ActivityPrivacyPermissionBinding inflateViewBinding() {
@@ -56,6 +57,9 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
             viewBinding.sbRealName.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    if (restoringRealName) {
+                        return;
+                    }
                     if (userBean.getRealname_verified() == 1) {
                         // The value is sent as the text "true" or "false", not as a boolean.
                         upParentLinkSetting("link_only_realname_verified_exchange", b, "" + b);
@@ -119,6 +123,9 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
             public void onSuccess(BaseBean<String> bean) {
                 showToast("设置成功");
                 if ("link_only_realname_verified_exchange".equals(column_title)) {
+                    if (settingBean == null) {
+                        settingBean = new ParentLinkSettingBean();
+                    }
                     settingBean.setLink_only_realname_verified_exchange(b);
                 }
                 // Saves the whole setting under a key made from the prefix and the user id, so
@@ -131,7 +138,9 @@ public class PrivacyPermissionActivity extends BaseViewBindingActivity<ActivityP
                 super.onError(e);
                 // Only the real-name switch is rolled back when the request fails.
                 if ("link_only_realname_verified_exchange".equals(column_title)) {
+                    restoringRealName = true;
                     viewBinding.sbRealName.setChecked(!b);
+                    restoringRealName = false;
                 }
             }
         });
