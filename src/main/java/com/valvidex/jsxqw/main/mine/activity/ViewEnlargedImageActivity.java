@@ -26,8 +26,8 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import io.reactivex.Observable;
 
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -102,7 +102,7 @@ public class ViewEnlargedImageActivity extends BaseViewBindingActivity<ActivityV
                     .setCacheWithPlay(true)
                     .setRotateViewAuto(false)//设置自动旋转
                     .setPlayTag("" + id)
-                    .setMapHeadData((Map) new HashMap<>().put("ee", "33"))
+                    .setMapHeadData(new HashMap<>(Collections.singletonMap("ee", "33")))
                     .setShowFullAnimation(false)//全屏动画
                     .setAutoFullWithSize(false)//自动适配全屏大小
                     .setHideKey(false)//是否隐藏虚拟按键
