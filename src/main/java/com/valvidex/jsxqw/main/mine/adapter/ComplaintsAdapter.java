@@ -19,9 +19,11 @@ public class ComplaintsAdapter extends BaseQuickAdapter<ComplaintsBean, BaseView
         baseViewHolder.setText(R.id.tvTitle, complaintsBean.getReason());
         baseViewHolder.setText(R.id.tvTime, complaintsBean.getCreate_time());
         // A null or blank result skips the replacement, which would otherwise be called on null,
-        // and tvResult is not set.
+        // and tvResult is cleared.
         if (!StringUtils.isTrimEmpty(complaintsBean.getResult()))
             baseViewHolder.setText(R.id.tvResult, complaintsBean.getResult().replaceAll("\\|\\#\\#\\|", " · "));
+        else
+            baseViewHolder.setText(R.id.tvResult, "");
         baseViewHolder.setText(R.id.tvDetail, complaintsBean.getDetail());
     }
 }
