@@ -477,6 +477,7 @@ public class AvatarAlbumFragment extends BaseViewBindingFragment<FragmentAvatarA
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (handler == null) return;
                         // The dialog closes 1000 ms after the base observer has handled the error.
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -489,6 +490,7 @@ public class AvatarAlbumFragment extends BaseViewBindingFragment<FragmentAvatarA
                     @Override
                     public void onFailure(int error, String errorType) {
                         super.onFailure(error, errorType);
+                        if (handler == null) return;
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
