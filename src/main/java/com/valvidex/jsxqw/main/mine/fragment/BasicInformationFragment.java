@@ -290,6 +290,7 @@ public class BasicInformationFragment extends BaseViewBindingFragment<FragmentBa
                         viewBinding.tvHousePrice.setText(AYZUtils.getInstance().getHousePrice(house_price));
                     }
 
+                    house_loan = baseBean.getHouse_loan();
                     if (baseBean.getHouse_loan() == 1) {
                         viewBinding.tvHouseLoan.setText("有房贷");
                     } else if (baseBean.getHouse_loan() == 2) {
@@ -419,9 +420,11 @@ public class BasicInformationFragment extends BaseViewBindingFragment<FragmentBa
 
         }
 
-        // This replaces the default counter bean with the server's counts. Any count above 0 shows
+        // When the server sends counts, they replace the default counter bean. Any count above 0 shows
         // the lock icon. onViewClick locks the field with the same test.
-        editCountBean = profileData.getEdit_count();
+        if (profileData.getEdit_count() != null) {
+            editCountBean = profileData.getEdit_count();
+        }
         if (editCountBean != null) {
             viewBinding.ivChildRelationship.setImageResource(editCountBean.getRelationship() > 0 ? R.mipmap.ic_basic_info_lock : R.mipmap.ic_find_right_arroe_gray);
             viewBinding.ivSex.setImageResource(editCountBean.getSex() > 0 ? R.mipmap.ic_basic_info_lock : R.mipmap.ic_find_right_arroe_gray);
@@ -947,14 +950,15 @@ public class BasicInformationFragment extends BaseViewBindingFragment<FragmentBa
         //户籍
         else if (AYZCommonEvent.EventType.搜索户籍地 == event.getEventType()) {
             // The whole bean is replaced, and the three ids are sent together as one update.
-            householdRegBean = (CityBean) event.getParamByIndex(0);
-            if (householdRegBean != null) {
+            CityBean cityBean = (CityBean) event.getParamByIndex(0);
+            if (cityBean != null) {
+                householdRegBean = cityBean;
                 viewBinding.tvRegistered.setText(householdRegBean.getProvince() + " "
                         + householdRegBean.getCity() + " "
                         + householdRegBean.getCounty());
+                editBlindDataInfo("household_reg_province_id", householdRegBean.getProvinceId() + "",
+                        "household_reg_city_id", householdRegBean.getCityId() + "", "household_reg_county_id", householdRegBean.getCountyId() + "");
             }
-            editBlindDataInfo("household_reg_province_id", householdRegBean.getProvinceId() + "",
-                    "household_reg_city_id", householdRegBean.getCityId() + "", "household_reg_county_id", householdRegBean.getCountyId() + "");
         }
         //月收入
         else if (AYZCommonEvent.EventType.牵线登记最低月收入 == event.getEventType()) {
@@ -980,14 +984,15 @@ public class BasicInformationFragment extends BaseViewBindingFragment<FragmentBa
             }
             editBlindDataInfo("house", house + "");
         } else if (AYZCommonEvent.EventType.房产位置 == event.getEventType()) {
-            housePlaceBean = (CityBean) event.getParamByIndex(0);
-            if (housePlaceBean != null) {
+            CityBean cityBean = (CityBean) event.getParamByIndex(0);
+            if (cityBean != null) {
+                housePlaceBean = cityBean;
                 viewBinding.tvHouseType.setText(housePlaceBean.getProvince() + " "
                         + housePlaceBean.getCity() + " "
                         + housePlaceBean.getCounty());
+                editBlindDataInfo("house_place_province_id", housePlaceBean.getProvinceId() + "",
+                        "house_place_city_id", housePlaceBean.getCityId() + "", "house_place_county_id", housePlaceBean.getCountyId() + "");
             }
-            editBlindDataInfo("house_place_province_id", housePlaceBean.getProvinceId() + "",
-                    "house_place_city_id", housePlaceBean.getCityId() + "", "house_place_county_id", housePlaceBean.getCountyId() + "");
         } else if (AYZCommonEvent.EventType.修改房产价格 == event.getEventType()) {
             // Going through String.valueOf accepts a number or a string in index 0, as long as its
             // text parses as a double.
@@ -1058,14 +1063,15 @@ public class BasicInformationFragment extends BaseViewBindingFragment<FragmentBa
 
         //工作地区
         else if (AYZCommonEvent.EventType.修改工作地区 == event.getEventType()) {
-            resideBean = (CityBean) event.getParamByIndex(0);
-            if (resideBean != null) {
+            CityBean cityBean = (CityBean) event.getParamByIndex(0);
+            if (cityBean != null) {
+                resideBean = cityBean;
                 viewBinding.tvReside.setText(resideBean.getProvince() + " "
                         + resideBean.getCity() + " "
                         + resideBean.getCounty());
+                editBlindDataInfo("reside_province_id", resideBean.getProvinceId() + "",
+                        "reside_city_id", resideBean.getCityId() + "", "reside_county_id", resideBean.getCountyId() + "");
             }
-            editBlindDataInfo("reside_province_id", resideBean.getProvinceId() + "",
-                    "reside_city_id", resideBean.getCityId() + "", "reside_county_id", resideBean.getCountyId() + "");
         }
         //工作单位性质
         else if (AYZCommonEvent.EventType.修改工作单位性质 == event.getEventType()) {
