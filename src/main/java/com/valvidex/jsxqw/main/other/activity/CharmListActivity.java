@@ -198,7 +198,7 @@ public class CharmListActivity extends BaseViewBindingActivity<ActivityCharmList
 
     private void getCharmListData(boolean showLoading) {
 
-        // Reset before each request; the avatar branch below appends to this fresh list, so in
+        // Reset before each request; the avatar branch below builds its own new list, so in
         // that case it holds exactly one entry.
         piclist = new ArrayList<>();
         Map<String, Object> map = new HashMap<>();
@@ -222,6 +222,7 @@ public class CharmListActivity extends BaseViewBindingActivity<ActivityCharmList
                                 viewBinding.bannerPhoto.setDatas(piclist);
                                 viewBinding.bannerPhoto.setVisibility(View.VISIBLE);
                             } else if (baseBean.getData().getProfiles() != null && baseBean.getData().getProfiles().size() > 0) {
+                                piclist = new ArrayList<>();
                                 piclist.add(((ProfilesBean) baseBean.getData().getProfiles().get(0)).getAvatar());
                                 viewBinding.bannerPhoto.setDatas(piclist);
                             } else {
