@@ -343,8 +343,9 @@ public class ConditionFilteringActivity extends BaseViewBindingActivity<Activity
         //搜索户籍地
         else if (AYZCommonEvent.EventType.搜索户籍地 == event.getEventType()) {
             householdRegBean = ((CityBean) event.getParamByIndex(0));
-            // The event's bean replaces householdRegBean before this test, so the field can become
-            // null here. The checks go from county to city to province, so the most specific level
+            if (householdRegBean == null) householdRegBean = new CityBean();
+            // The event's bean replaces householdRegBean before this test, and a null bean is kept
+            // as an empty one. The checks go from county to city to province, so the most specific level
             // sets the name. For example, a province and a city with county 0 give the label
             // "province - city" and the name "户籍地 city".
             if (householdRegBean == null || householdRegBean.getProvinceId() == 0) {
@@ -368,6 +369,7 @@ public class ConditionFilteringActivity extends BaseViewBindingActivity<Activity
         //搜索工作地区省市
         else if (AYZCommonEvent.EventType.搜索工作地区省市 == event.getEventType()) {
             resideBean = ((CityBean) event.getParamByIndex(0));
+            if (resideBean == null) resideBean = new CityBean();
             // Same rule as for household registration. The label is built from the most specific
             // non-zero level, and null or province 0 means 不限.
             if (resideBean == null || resideBean.getProvinceId() == 0) {
