@@ -1729,7 +1729,7 @@ public class AYZUtils {
 
     //type={0:最低学历; 1:搜索最低月收入}
     public void showSingleOptionVIPWheelCommonDialog(BaseActivity baseActivity, List<SingleCommonBean> list, String title , String checkedStr ,int type) {
-        pos1=0;
+        pos1 = getListPosition(list, checkedStr);
         AnyLayer.dialog(baseActivity)
                 .contentView(R.layout.dialog_wheel_select_vip)
                 .backgroundDimAmount(defaultAnyLayerbackgroundDimAmount)
@@ -1742,20 +1742,20 @@ public class AYZUtils {
 
                 OptionWheelImgLayout owiSingleSelect = (OptionWheelImgLayout)layer.getView(R.id.owiSingleSelect);
                 owiSingleSelect.setData(list);
-                // The wheel starts at checkedStr, but pos is not set from it here. The confirm
-                // button uses whatever pos already holds until the wheel reports a selection.
+                // The wheel starts at checkedStr, and pos1 was set from it above. The confirm
+                // button uses pos1 until the wheel reports a selection.
                 owiSingleSelect.setDefaultValue(checkedStr);
                 owiSingleSelect.setOnOptionSelectedListener(new OnOptionSelectedImgListener() {
                     @Override
                     public void onOptionSelected(int position, Object item) {
-                        // This writes the same pos field as the plain wheel dialog, not pos1.
-                        pos=position;
+                        // This writes pos1, not the pos field of the plain wheel dialog.
+                        pos1=position;
                     }
                 });
 
                 layer.getView(R.id.ivSure).setOnClickListener(v->{
-                    if(pos <= list.size() - 1){
-                        SingleCommonBean bean = list.get(pos);
+                    if(pos1 <= list.size() - 1){
+                        SingleCommonBean bean = list.get(pos1);
                         // The dismiss sits inside this check, so picking a VIP-only item that
                         // fails isVip() leaves the dialog open. The user can then choose a
                         // different item.
@@ -2982,7 +2982,7 @@ public class AYZUtils {
                 .subscribe(new AYZSmartObserver<SuccessBean>() {
                     @Override
                     public void onSuccess(BaseBean<SuccessBean> baseBean) {
-                        if (baseBean != null && !StringUtils.isTrimEmpty(baseBean.getData().getMobile_encrypt())) {
+                        if (baseBean != null && baseBean.getData() != null && !StringUtils.isTrimEmpty(baseBean.getData().getMobile_encrypt())) {
                             String phone = AESDecryptor.decrypt(baseBean.getData().getMobile_encrypt());
                             // A decrypt result that is empty or blank is treated like a missing
                             // number.
