@@ -84,7 +84,7 @@ public class AntFortuneLikeProvider implements LinkageProvider {
      */
     @Override
     public int findSecondIndex(int firstIndex, Object secondValue) {
-        int secondIndex = 0;
+        int secondIndex = firstIndex;
         if (secondValue != null) {
             for (int j = firstIndex; j < allList.size(); j++) {
                 if (String.valueOf(allList.get(j)).equals(String.valueOf(secondValue))) {
