@@ -40,7 +40,7 @@ public class AntiShake {
     }
 
     public static boolean check() {
-        return check(null);
+        return check(Thread.currentThread().getStackTrace()[2].getMethodName());
     }
 
     // Keeps one throttle per key. The key is view.toString(), or a method name from the stack when
