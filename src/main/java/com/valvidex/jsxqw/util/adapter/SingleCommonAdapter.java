@@ -46,9 +46,9 @@ public class SingleCommonAdapter extends BaseQuickAdapter<SingleCommonBean, Base
     }
 
     public void setSelectedPosition(int position) {
-        // The position must be inside getData(). The old bean is cleared before the new one is
+        // The position must be inside getData(). Every bean is cleared before the new one is
         // set, so only one bean keeps its flag.
-        if (mSelectedPosition != -1) getData().get(mSelectedPosition).setSelect(false);
+        for (SingleCommonBean b : getData()) b.setSelect(false);
         getData().get(position).setSelect(true);
         notifyDataSetChanged();
         mSelectedPosition = position;
