@@ -107,6 +107,7 @@ public class AyzX5Webview extends X5WebView {
             @Override
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
+                webView.evaluateJavascript("getStatusBarHeight(" + ImmersionBar.getStatusBarHeight(baseActivity) + ")", null);
                 if (pageManager != null) {
                     pageManager.showContent();
                 }
