@@ -46,9 +46,12 @@ public class EnglishCharFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         int dindex = 0;
         int length = 0;
-        // Counts all of dest, including any span that is being replaced.
+        // Counts dest, skipping the span that is being replaced.
         while (length <= this.maxLen && dindex < dest.length()) {
             char c = dest.charAt(dindex++);
+            if (dindex > dstart && dindex <= dend) {
+                continue;
+            }
             int tmp = (int) c;
             if (tmp <= 255) {
                 ++length;
@@ -57,7 +60,7 @@ public class EnglishCharFilter implements InputFilter {
             }
         }
         if (length > this.maxLen) {
-            return dest.subSequence(0, dindex - 1);
+            return "";
         } else {
             int sindex = 0;
             while (length <= this.maxLen && sindex < source.length()) {
