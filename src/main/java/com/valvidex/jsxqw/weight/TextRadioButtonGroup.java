@@ -71,8 +71,10 @@ public class TextRadioButtonGroup extends LinearLayout {
         // getDimension returns pixels, so every text size here is in px.
         radioTextSize = context.getResources().getDimension(R.dimen.text_size_default);
 
-        // Children are built only when attrs is non-null. Otherwise radioGroup and both buttons
-        // stay null.
+        // Attributes are read only when attrs is non-null. The children are always built.
+        String leftText = null;
+        String rightText = null;
+        int defaultCheckedId = LEFT_BUTTON;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextRadioButtonGroup);
 
@@ -85,11 +87,12 @@ public class TextRadioButtonGroup extends LinearLayout {
             unselectedTextColor = a.getColor(8, unselectedTextColor);
             radioTextSize = a.getDimension(2, radioTextSize);
 
-            String leftText = a.getString(1);
-            String rightText = a.getString(3);
-            int defaultCheckedId = a.getInt(6, LEFT_BUTTON);
+            leftText = a.getString(1);
+            rightText = a.getString(3);
+            defaultCheckedId = a.getInt(6, LEFT_BUTTON);
             // All reads happen before recycle(); the TypedArray must not be used after it.
             a.recycle();
+        }
 
             // 创建RadioGroup
             radioGroup = new RadioGroup(context);
@@ -145,7 +148,6 @@ public class TextRadioButtonGroup extends LinearLayout {
                     }
                 }
             });
-        }
     }
 
     private void setupButtonStyle(RadioButton button, boolean isLeft) {
