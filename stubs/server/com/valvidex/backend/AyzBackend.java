@@ -1574,7 +1574,8 @@ public class AyzBackend {
                 rows.add(row);
             }
         }
-        return page(rows, call.intParam("size", 20));
+        // The feed goes on from the last moment it holds; a list without that cursor asks by page.
+        return call.params.containsKey("last_position") ? page(rows, call.intParam("size", 20)) : numberedPage(rows, call);
     }
 
     /**

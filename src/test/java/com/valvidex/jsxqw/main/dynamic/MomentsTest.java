@@ -27,6 +27,7 @@ import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.main.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvidex.jsxqw.main.dynamic.Activity.MyDynamicActivity;
 import com.valvidex.jsxqw.main.dynamic.Activity.PostSatusActivity;
 import com.valvidex.jsxqw.main.dynamic.adapter.DynamicAdapter;
@@ -141,6 +142,21 @@ public class MomentsTest {
         DynamicBean seen = loaded(feed()).getData().get(0);
         assertEquals(mine.getId(), seen.getId());
         assertEquals(author.getId(), seen.getUser_id());
+    }
+
+    @Test
+    public void myMomentsLoadTheNextPageAtTheEndOfTheList() {
+        AYZLoginUserBean poster = TestBackend.logIn("13500000023");
+        for (int i = 1; i <= 21; i++) {
+            postText("第" + i + "条");
+        }
+        Intent intent = new Intent(app, MyDynamicActivity.class).putExtra("id", poster.getId());
+        MyDynamicActivity mine = Robolectric.buildActivity(MyDynamicActivity.class, intent).setup().get();
+        DynamicAdapter moments = loaded(mine.findViewById(R.id.rcvDynamicList));
+        assertEquals(20, moments.getItemCount());
+        ((SmartRefreshLayout) mine.findViewById(R.id.srfDynamicList)).autoLoadMore();
+        TestBackend.idleUntil(() -> moments.getItemCount() == 21);
+        assertEquals("第1条", moments.getData().get(20).getContent());
     }
 
     @Test
