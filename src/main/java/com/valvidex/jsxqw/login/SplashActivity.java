@@ -88,13 +88,13 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
                 doSplashLogic();
             }
         };
-        ((ActivitySplashBinding) viewBinding).tvSplashOpen.setText("开启" + AppUtils.getAppName());
+        viewBinding.tvSplashOpen.setText("开启" + AppUtils.getAppName());
         if (ValmeZaUtils.getInstance().getBoolean(ValmeZaApp.getApplication(), "isAgreePrivacyAgreement", false)) {
             showGuideOrSplach();
         } else {
-            ((ActivitySplashBinding) viewBinding).llSplashMain.setVisibility(View.VISIBLE);
-            ((ActivitySplashBinding) viewBinding).tvSplashOpen.setVisibility(View.GONE);
-            ((ActivitySplashBinding) viewBinding).tvTime.setVisibility(View.GONE);
+            viewBinding.llSplashMain.setVisibility(View.VISIBLE);
+            viewBinding.tvSplashOpen.setVisibility(View.GONE);
+            viewBinding.tvTime.setVisibility(View.GONE);
 
             CustomDialog.show(getBaseActivity(), R.layout.dialog_login_agree, (dialog, v) -> {
                 ImageView ivClose = v.findViewById(R.id.ivClose);
@@ -159,9 +159,9 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
      * 首页显示倒计时、立即体验点击
      */
     private void showGuideOrSplach() {
-        ((ActivitySplashBinding) viewBinding).llSplashMain.setVisibility(View.VISIBLE);
-        ((ActivitySplashBinding) viewBinding).tvSplashOpen.setVisibility(View.GONE);
-        ((ActivitySplashBinding) viewBinding).tvTime.setVisibility(View.VISIBLE);
+        viewBinding.llSplashMain.setVisibility(View.VISIBLE);
+        viewBinding.tvSplashOpen.setVisibility(View.GONE);
+        viewBinding.tvTime.setVisibility(View.VISIBLE);
         advcountdownhandler = new Handler();
         advcountdownrunable = new Runnable() {
             @Override
@@ -175,22 +175,22 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
                 } else {
                     advcountdownhandler.postDelayed(advcountdownrunable, 1000);//每秒执行
                 }
-                ((ActivitySplashBinding) viewBinding).tvTime.setText(duration + " S");
+                viewBinding.tvTime.setText(duration + " S");
                 duration--;
             }
         };
         advcountdownhandler.post(advcountdownrunable);
-        ((ActivitySplashBinding) viewBinding).tvExperienceNow.setOnClickListener(new DebouncingOnClickListener() {
+        viewBinding.tvExperienceNow.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((ActivitySplashBinding) viewBinding).tvExperienceNow.setEnabled(false);
+                viewBinding.tvExperienceNow.setEnabled(false);
                 // Removing the pending tick first stops the countdown from also reaching zero and
                 // calling doSplashLogic a second time.
                 advcountdownhandler.removeCallbacks(advcountdownrunable);
                 doSplashLogic();
             }
         });
-        ((ActivitySplashBinding) viewBinding).tvSplashOpen.setOnClickListener(onClickListener);
+        viewBinding.tvSplashOpen.setOnClickListener(onClickListener);
     }
 
 
