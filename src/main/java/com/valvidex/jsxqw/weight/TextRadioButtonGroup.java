@@ -78,18 +78,16 @@ public class TextRadioButtonGroup extends LinearLayout {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextRadioButtonGroup);
 
-            // Positional indexes must follow the attribute order of
-            // R.styleable.TextRadioButtonGroup; adding or reordering attributes there shifts them.
-            cornerRadius = a.getDimension(0, cornerRadius);
-            selectedBgColor = a.getColor(4, selectedBgColor);
-            unselectedBgColor = a.getColor(7, unselectedBgColor);
-            selectedTextColor = a.getColor(5, selectedTextColor);
-            unselectedTextColor = a.getColor(8, unselectedTextColor);
-            radioTextSize = a.getDimension(2, radioTextSize);
+            cornerRadius = a.getDimension(R.styleable.TextRadioButtonGroup_cornerRadius, cornerRadius);
+            selectedBgColor = a.getColor(R.styleable.TextRadioButtonGroup_selectedBgColor, selectedBgColor);
+            unselectedBgColor = a.getColor(R.styleable.TextRadioButtonGroup_unselectedBgColor, unselectedBgColor);
+            selectedTextColor = a.getColor(R.styleable.TextRadioButtonGroup_selectedTextColor, selectedTextColor);
+            unselectedTextColor = a.getColor(R.styleable.TextRadioButtonGroup_unselectedTextColor, unselectedTextColor);
+            radioTextSize = a.getDimension(R.styleable.TextRadioButtonGroup_radioTextSize, radioTextSize);
 
-            leftText = a.getString(1);
-            rightText = a.getString(3);
-            defaultCheckedId = a.getInt(6, LEFT_BUTTON);
+            leftText = a.getString(R.styleable.TextRadioButtonGroup_leftText);
+            rightText = a.getString(R.styleable.TextRadioButtonGroup_rightText);
+            defaultCheckedId = a.getInt(R.styleable.TextRadioButtonGroup_textDefaultChecked, LEFT_BUTTON);
             // All reads happen before recycle(); the TypedArray must not be used after it.
             a.recycle();
         }
