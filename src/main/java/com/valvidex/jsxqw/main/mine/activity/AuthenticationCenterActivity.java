@@ -82,16 +82,15 @@ public class AuthenticationCenterActivity extends BaseViewBindingActivity<Activi
         viewBinding.nsvMain.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                oldScrollY = scrollY;
                 //设置上方颜色渐变效果，滚动230以内按比例渐变
-                if (oldScrollY <= 230) {
-                    // The fraction uses the current scroll position. For example, oldScrollY 115
-                    // gives r = 0.5, a half-white bar. Because oldScrollY is at most 230 here, r
+                if (scrollY <= 230) {
+                    // The fraction uses the current scroll position. For example, scrollY 115
+                    // gives r = 0.5, a half-white bar. Because scrollY is at most 230 here, r
                     // never exceeds 1.
-                    float r = ((float) oldScrollY / 230);
-                    // Within the first 30 px of either position the bar stays fully transparent.
-                    // This also keeps r from going negative.
-                    if (oldScrollY < 30 || scrollY < 30) {
+                    float r = ((float) scrollY / 230);
+                    // Within the first 30 px the bar stays fully transparent. This also keeps r
+                    // from going negative.
+                    if (scrollY < 30) {
                         r = 0;
                     }
                     // blendARGB from 0, which is fully transparent, toward white by r.
