@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvidex.jsxqw.R;
 import com.valvidex.jsxqw.TestBackend;
@@ -154,6 +155,8 @@ public class MatchmakerListTest {
         TestBackend.idleUntil(() -> adapter.getItemCount() == 21);
         assertEquals(cardIds.get(20), adapter.getData().get(20).getId());
 
+        // As a finger can, it pulls once the footer has closed again: the layout takes a pull only at rest.
+        TestBackend.idleUntil(() -> refresh.getState() == RefreshState.None);
         refresh.autoRefresh();
         TestBackend.idleUntil(() -> adapter.getItemCount() == 20);
         assertEquals(cardIds.get(0), adapter.getData().get(0).getId());
