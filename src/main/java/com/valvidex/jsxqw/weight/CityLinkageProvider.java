@@ -96,10 +96,10 @@ public class CityLinkageProvider implements LinkageProvider {
      */
     @Override
     public int findSecondIndex(int firstIndex, @Nullable Object secondValue) {
-        // Matches against the cities of the province at firstIndex, queried fresh.
+        // Matches against the cities of the province at firstIndex, loaded afresh.
         int secondIndex = 0;
         if (secondValue != null) {
-            List<LocateCityBean> cityList = citySelectDao.queryCityByparentid(provinceList.get(firstIndex).getId());
+            linkageSecondData(firstIndex);
             for (int i = 0; i < cityList.size(); i++) {
                 if (String.valueOf(cityList.get(i).getTitle()).equals(String.valueOf(secondValue))) {
                     secondIndex = i;
@@ -118,9 +118,9 @@ public class CityLinkageProvider implements LinkageProvider {
     public int findThirdIndex(int firstIndex, int secondIndex, @Nullable Object thirdValue) {
         int thirdIndex = 0;
         if (thirdValue != null) {
-            // Queries the counties of the city at secondIndex within the province at firstIndex.
-            List<LocateCityBean> cities = citySelectDao.queryCityByparentid(provinceList.get(firstIndex).getId());
-            List<LocateCityBean> countyList = citySelectDao.queryCountyByparentid(cities.get(secondIndex).getId());
+            // Loads the counties of the city at secondIndex within the province at firstIndex.
+            linkageSecondData(firstIndex);
+            linkageThirdData(firstIndex, secondIndex);
             for (int i = 0; i < countyList.size(); i++) {
                 if (String.valueOf(countyList.get(i).getTitle()).equals(String.valueOf(thirdValue))) {
                     thirdIndex = i;
