@@ -348,7 +348,7 @@ public class ConditionFilteringActivity extends BaseViewBindingActivity<Activity
             // as an empty one. The checks go from county to city to province, so the most specific level
             // sets the name. For example, a province and a city with county 0 give the label
             // "province - city" and the name "户籍地 city".
-            if (householdRegBean == null || householdRegBean.getProvinceId() == 0) {
+            if (householdRegBean.getProvinceId() == 0) {
                 expect_household_reg_name = "户籍地 不限";
                 viewBinding.tvHouseholdReg.setText("不限");
             } else if (householdRegBean.getCountyId() != 0) {
@@ -372,7 +372,7 @@ public class ConditionFilteringActivity extends BaseViewBindingActivity<Activity
             if (resideBean == null) resideBean = new CityBean();
             // Same rule as for household registration. The label is built from the most specific
             // non-zero level, and null or province 0 means 不限.
-            if (resideBean == null || resideBean.getProvinceId() == 0) {
+            if (resideBean.getProvinceId() == 0) {
                 expect_reside_name = "现居(工作)地 不限";
                 viewBinding.tvReside.setText("不限");
             } else if (resideBean.getCountyId() != 0) {
