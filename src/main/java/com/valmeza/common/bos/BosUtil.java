@@ -148,67 +148,61 @@ public class BosUtil {
     private static BOSCredential bosCredential;
     static SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
 
-    public static BOSCredential getBOSCredentialSync(String bucketName) {
+    public static BOSCredential getBOSCredentialSync(String bucketName) throws IOException {
         Call<BaseBean<BOSCredentialBean>> remoteTokenCall = new CompressImgAndUpload.UploadConfig().getApi();
         return getBOSCredentialSync(bucketName, remoteTokenCall);
     }
 
     /**
-     * Runs the token call synchronously, so it blocks the calling thread. Because the return sits
-     * in finally, callers never see an exception. They get whatever bosCredential holds at that
-     * point, which may be null.
+     * Runs the token call synchronously, so it blocks the calling thread. A failed call, such as
+     * one with no network, reaches the caller as its exception.
      */
-    public static BOSCredential getBOSCredentialSync(String bucketName, Call<BaseBean<BOSCredentialBean>> remoteTokenCall) {
+    public static BOSCredential getBOSCredentialSync(String bucketName, Call<BaseBean<BOSCredentialBean>> remoteTokenCall) throws IOException {
         try {
-            try {
 
-                // Rebuild when nothing is cached or the cache belongs to another bucket. The saved
-                // copy for this bucket is used only while it is unexpired.
-                if (bosCredential == null || bosCredential.getBosCredentialBean() == null || !bucketName.equals(bosCredential.getBosCredentialBean().getBucketName())) {
-                    bosCredential = new BOSCredential();
-                    BOSCredentialBean tempCredential = JSON.parseObject(SPUtils.getInstance().getString(getBosCredentialBeanSaveKey(bucketName)), BOSCredentialBean.class);
-                    if (tempCredential != null && TimeUtils.getCurrentMills() < tempCredential.getExpireMs()) {
-                        bosCredential.setBosCredentialBean(tempCredential);
-                        bosCredential.setBosClient(getBosClient(tempCredential));
-                    }
+            // Rebuild when nothing is cached or the cache belongs to another bucket. The saved
+            // copy for this bucket is used only while it is unexpired.
+            if (bosCredential == null || bosCredential.getBosCredentialBean() == null || !bucketName.equals(bosCredential.getBosCredentialBean().getBucketName())) {
+                bosCredential = new BOSCredential();
+                BOSCredentialBean tempCredential = JSON.parseObject(SPUtils.getInstance().getString(getBosCredentialBeanSaveKey(bucketName)), BOSCredentialBean.class);
+                if (tempCredential != null && TimeUtils.getCurrentMills() < tempCredential.getExpireMs()) {
+                    bosCredential.setBosCredentialBean(tempCredential);
+                    bosCredential.setBosClient(getBosClient(tempCredential));
                 }
-                // Fetch a new token only when no bean is held or its expireMs has passed.
-                if (bosCredential.getBosCredentialBean() == null || TimeUtils.getCurrentMills() > bosCredential.getBosCredentialBean().getExpireMs()) {
-                    Response<BaseBean<BOSCredentialBean>> response = remoteTokenCall.execute();
-                    SmartObserver<BOSCredentialBean> smartObserver = new SmartObserver<BOSCredentialBean>() {
-                        @Override
-                        public void onSuccess(BaseBean<BOSCredentialBean> baseBean) {
-
-                        }
-                    };
-                    if (response.isSuccessful()) {
-                        // Expires at now plus left_seconds less 600, a ten-minute margin, in
-                        // milliseconds. For example, 3600 gives now plus 3000000.
-                        response.body().getData().setExpireMs(TimeUtils.getCurrentMills() + (response.body().getData().getLeft_seconds() - 10 * 60L) * 1000L);
-                        // Stamping the bucket lets the bucket check above match on later calls.
-                        response.body().getData().setBucketName(bucketName);
-                        // onSuccess is empty here, so any effect comes from SmartObserver itself.
-                        smartObserver.onNext(response.body());
-                        bosCredential.setBosCredentialBean(response.body().getData());
-                        // Saved under a per-bucket key so a later cold start can reuse it.
-                        SPUtils.getInstance().put(getBosCredentialBeanSaveKey(bucketName), JSON.toJSONString(response.body().getData()));
-                        bosCredential.setBosClient(getBosClient(response.body().getData()));
-                    } else {
-                        smartObserver.onError(new IOException(response.message()));
-                        // On an unsuccessful response an empty bean is cached in memory but not
-                        // saved. No client is kept.
-                        bosCredential.setBosCredentialBean(new BOSCredentialBean());
-                        bosCredential.setBosClient(null);
-                    }
-                }
-            } catch (Exception e) {
-                throw e;
             }
-        } finally {
-            return bosCredential;
+            // Fetch a new token only when no bean is held or its expireMs has passed.
+            if (bosCredential.getBosCredentialBean() == null || TimeUtils.getCurrentMills() > bosCredential.getBosCredentialBean().getExpireMs()) {
+                Response<BaseBean<BOSCredentialBean>> response = remoteTokenCall.execute();
+                SmartObserver<BOSCredentialBean> smartObserver = new SmartObserver<BOSCredentialBean>() {
+                    @Override
+                    public void onSuccess(BaseBean<BOSCredentialBean> baseBean) {
 
+                    }
+                };
+                if (response.isSuccessful()) {
+                    // Expires at now plus left_seconds less 600, a ten-minute margin, in
+                    // milliseconds. For example, 3600 gives now plus 3000000.
+                    response.body().getData().setExpireMs(TimeUtils.getCurrentMills() + (response.body().getData().getLeft_seconds() - 10 * 60L) * 1000L);
+                    // Stamping the bucket lets the bucket check above match on later calls.
+                    response.body().getData().setBucketName(bucketName);
+                    // onSuccess is empty here, so any effect comes from SmartObserver itself.
+                    smartObserver.onNext(response.body());
+                    bosCredential.setBosCredentialBean(response.body().getData());
+                    // Saved under a per-bucket key so a later cold start can reuse it.
+                    SPUtils.getInstance().put(getBosCredentialBeanSaveKey(bucketName), JSON.toJSONString(response.body().getData()));
+                    bosCredential.setBosClient(getBosClient(response.body().getData()));
+                } else {
+                    smartObserver.onError(new IOException(response.message()));
+                    // On an unsuccessful response an empty bean is cached in memory but not
+                    // saved. No client is kept.
+                    bosCredential.setBosCredentialBean(new BOSCredentialBean());
+                    bosCredential.setBosClient(null);
+                }
+            }
+        } catch (Exception e) {
+            throw e;
         }
-
+        return bosCredential;
     }
 
     /**

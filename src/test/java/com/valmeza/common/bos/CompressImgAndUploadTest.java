@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,12 +43,10 @@ public class CompressImgAndUploadTest {
         TestBackend.logIn("13900000009");
     }
 
-    @Test
-    public void uploadedImageComesBackFromItsUrl() throws IOException {
+    /** Uploads a new picture with this config from the main screen and returns its file. */
+    private File upload(CompressImgAndUpload.UploadConfig config) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         File image = TestBackend.writePng(new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png"));
-        CompressImgAndUpload.UploadConfig config = new CompressImgAndUpload.UploadConfig();
-        config.setApi(AYZApp.retrofitAPI.bosToken_ayz());
         List<String> files = new ArrayList<>();
         files.add(image.getPath());
         new CompressImgAndUpload(activity, BosPathEnum.AYZ_POST_MOMENT, config, new DefaultUpLoadCallBack() {
@@ -56,6 +55,14 @@ public class CompressImgAndUploadTest {
                 uploaded.addAll(urlList);
             }
         }, null).execute(files);
+        return image;
+    }
+
+    @Test
+    public void uploadedImageComesBackFromItsUrl() throws IOException {
+        CompressImgAndUpload.UploadConfig config = new CompressImgAndUpload.UploadConfig();
+        config.setApi(AYZApp.retrofitAPI.bosToken_ayz());
+        File image = upload(config);
         TestBackend.idleUntil(() -> !uploaded.isEmpty());
 
         String url = uploaded.get(0);
@@ -64,5 +71,16 @@ public class CompressImgAndUploadTest {
             assertEquals(200, response.code());
             assertArrayEquals(Files.readAllBytes(image.toPath()), response.body().bytes());
         }
+    }
+
+    @Test
+    public void tokenThatCannotBeFetchedFailsTheUploadWithItsOwnError() {
+        CompressImgAndUpload.UploadConfig config = new CompressImgAndUpload.UploadConfig("no-token-bucket");
+        // A cancelled call fails as one with no network does, with an IOException.
+        config.getApi().cancel();
+        upload(config);
+        TestBackend.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("上传失败：Canceled", ShadowToast.getTextOfLatestToast());
+        assertTrue(uploaded.isEmpty());
     }
 }
