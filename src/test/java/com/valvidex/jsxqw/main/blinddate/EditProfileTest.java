@@ -2,9 +2,12 @@ package com.valvidex.jsxqw.main.blinddate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.valvidex.jsxqw.AYZApp;
 import com.valvidex.jsxqw.R;
@@ -12,6 +15,8 @@ import com.valvidex.jsxqw.TestBackend;
 import com.valvidex.jsxqw.config.AYZCommonEvent;
 import com.valvidex.jsxqw.main.blinddate.activity.EditProfileActivity;
 import com.valvidex.jsxqw.main.blinddate.bean.EditCardInfoBean;
+import com.valvidex.jsxqw.main.mine.activity.NewEditProfileActivity;
+import com.valvidex.jsxqw.main.mine.fragment.CertificationFragment;
 import com.valvidex.jsxqw.weight.TextRadioButtonGroup;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,5 +70,32 @@ public class EditProfileTest {
         assertEquals("土木工程", detailOf(card).getMajor());
         // The screen sends what the pickers post, so it must not outlive this test.
         screen.destroy();
+    }
+
+    @Test
+    public void aParentWithAConfirmedRelationVerifiesTheirOwnName() {
+        TestBackend.logIn("13400000803");
+        String card = TestBackend.publishCard("sex", 1, "relationship", "mother");
+        Map<String, Object> relation = new HashMap<>();
+        relation.put("relationship", "mother");
+        AYZApp.retrofitAPI.confirmRelationship(relation).blockingFirst();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, EditProfileActivity.class).putExtra("type", 1).putExtra("profile_id", card);
+        ActivityController<EditProfileActivity> screen = Robolectric.buildActivity(EditProfileActivity.class, intent).setup();
+        TextView relationRow = screen.get().findViewById(R.id.tvChildRelationship);
+        TestBackend.idleUntil(() -> relationRow.getText().length() > 0);
+        screen.get().findViewById(R.id.bllRealName).performClick();
+        TestBackend.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("parent", shadowOf(app).getNextStartedActivity().getStringExtra("type"));
+        screen.destroy();
+
+        // The card editor's certification tab opens the same page.
+        Intent edit = new Intent(app, NewEditProfileActivity.class).putExtra("profile_id", card);
+        ActivityController<NewEditProfileActivity> editor = Robolectric.buildActivity(NewEditProfileActivity.class, edit).setup();
+        TestBackend.idleUntil(() -> TestBackend.viewOfFragment(editor.get(), CertificationFragment.class, R.id.bllRealName) != null);
+        TestBackend.viewOfFragment(editor.get(), CertificationFragment.class, R.id.bllRealName).performClick();
+        TestBackend.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("parent", shadowOf(app).getNextStartedActivity().getStringExtra("type"));
+        editor.destroy();
     }
 }

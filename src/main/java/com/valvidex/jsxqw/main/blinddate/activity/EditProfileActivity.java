@@ -994,7 +994,7 @@ public class EditProfileActivity extends BaseViewBindingActivity<ActivityAddBlin
                 if (StringUtils.isTrimEmpty(confirmRelationship)) {
                     AYZUtils.getInstance().showRelationshipWithChildrenDialog(getBaseActivity(), 0, relationship);
                 } else {
-                    ARouter.getInstance().build("/xqw/RealNameAuthentication").withString("type", "child").withString("relationship", relationship).navigation(getBaseActivity());
+                    ARouter.getInstance().build("/xqw/RealNameAuthentication").withString("type", "self".equals(relationship) ? "child" : "parent").withString("relationship", relationship).navigation(getBaseActivity());
                 }
                 break;
             case R.id.ivAvatar:

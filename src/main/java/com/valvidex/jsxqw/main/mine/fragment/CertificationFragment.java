@@ -121,7 +121,7 @@ public class CertificationFragment extends BaseViewBindingFragment<FragmentCerti
             if (StringUtils.isTrimEmpty(confirmRelationship)) {
                 AYZUtils.getInstance().showRelationshipWithChildrenDialog(getBaseActivity(), 0, relationship);
             } else {
-                ARouter.getInstance().build("/xqw/RealNameAuthentication").withString("type", "child")
+                ARouter.getInstance().build("/xqw/RealNameAuthentication").withString("type", "self".equals(relationship) ? "child" : "parent")
                         .withString("relationship", relationship).navigation(getBaseActivity());
             }
         } else if (view.getId() == R.id.bllCommitment) {
